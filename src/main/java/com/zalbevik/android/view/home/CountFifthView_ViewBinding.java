@@ -1,0 +1,91 @@
+package com.zalbevik.android.view.home;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalbevik.android.R;
+
+/**
+ * ButterKnife.bind(this, view) in CountFifthView finds this class by its name; each field it sets
+ * must be non-private in the target and keep the listed id and type.
+ */
+public class CountFifthView_ViewBinding implements Unbinder {
+  private CountFifthView target;
+
+  /**
+   * All binding happens in the constructor; source is the inflated header view.
+   */
+  public CountFifthView_ViewBinding(CountFifthView target, View source) {
+    this.target = target;
+
+    // findRequiredView fails with the quoted field description when the layout lacks the id, so
+    // every view here must exist in count_fifth_view.
+    target.tvChartHead = Utils.findRequiredViewAsType(source, R.id.tv_chart_head, "field 'tvChartHead'", TextView.class);
+    target.rgDay = Utils.findRequiredViewAsType(source, R.id.rg_day, "field 'rgDay'", RadioGroup.class);
+    target.rbYesterday = Utils.findRequiredViewAsType(source, R.id.rb_yesterday, "field 'rbYesterday'", RadioButton.class);
+    target.rbToday = Utils.findRequiredViewAsType(source, R.id.rb_today, "field 'rbToday'", RadioButton.class);
+    target.rb7day = Utils.findRequiredViewAsType(source, R.id.rb_7day, "field 'rb7day'", RadioButton.class);
+    // The field is named rv30day but binds rb_30day; renaming either side means editing this line.
+    target.rv30day = Utils.findRequiredViewAsType(source, R.id.rb_30day, "field 'rv30day'", RadioButton.class);
+    target.tvChartCount = Utils.findRequiredViewAsType(source, R.id.tv_chart_count, "field 'tvChartCount'", TextView.class);
+    target.viewChart1 = Utils.findRequiredView(source, R.id.view_chart1, "field 'viewChart1'");
+    target.viewChart2 = Utils.findRequiredView(source, R.id.view_chart2, "field 'viewChart2'");
+    target.viewChart3 = Utils.findRequiredView(source, R.id.view_chart3, "field 'viewChart3'");
+    target.viewChart4 = Utils.findRequiredView(source, R.id.view_chart4, "field 'viewChart4'");
+    target.viewChart5 = Utils.findRequiredView(source, R.id.view_chart5, "field 'viewChart5'");
+    target.viewChart6 = Utils.findRequiredView(source, R.id.view_chart6, "field 'viewChart6'");
+    target.tvChart1Top = Utils.findRequiredViewAsType(source, R.id.tv_chart_1_top, "field 'tvChart1Top'", TextView.class);
+    target.tvChart1Bottom = Utils.findRequiredViewAsType(source, R.id.tv_chart_1_bottom, "field 'tvChart1Bottom'", TextView.class);
+    target.tvChart2Top = Utils.findRequiredViewAsType(source, R.id.tv_chart_2_top, "field 'tvChart2Top'", TextView.class);
+    target.tvChart2Bottom = Utils.findRequiredViewAsType(source, R.id.tv_chart_2_bottom, "field 'tvChart2Bottom'", TextView.class);
+    target.tvChart3Top = Utils.findRequiredViewAsType(source, R.id.tv_chart_3_top, "field 'tvChart3Top'", TextView.class);
+    target.tvChart3Bottom = Utils.findRequiredViewAsType(source, R.id.tv_chart_3_bottom, "field 'tvChart3Bottom'", TextView.class);
+    target.tvChart4Top = Utils.findRequiredViewAsType(source, R.id.tv_chart_4_top, "field 'tvChart4Top'", TextView.class);
+    target.tvChart4Bottom = Utils.findRequiredViewAsType(source, R.id.tv_chart_4_bottom, "field 'tvChart4Bottom'", TextView.class);
+    target.tvChart5Top = Utils.findRequiredViewAsType(source, R.id.tv_chart_5_top, "field 'tvChart5Top'", TextView.class);
+    target.tvChart5Bottom = Utils.findRequiredViewAsType(source, R.id.tv_chart_5_bottom, "field 'tvChart5Bottom'", TextView.class);
+    target.tvChart6Top = Utils.findRequiredViewAsType(source, R.id.tv_chart_6_top, "field 'tvChart6Top'", TextView.class);
+    target.tvChart6Bottom = Utils.findRequiredViewAsType(source, R.id.tv_chart_6_bottom, "field 'tvChart6Bottom'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CountFifthView target = this.target;
+    // target is cleared first, so a second unbind throws instead of clearing twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling each field drops the view references held by CountFifthView; after this, any use of
+    // them throws NullPointerException.
+    target.tvChartHead = null;
+    target.rgDay = null;
+    target.rbYesterday = null;
+    target.rbToday = null;
+    target.rb7day = null;
+    target.rv30day = null;
+    target.tvChartCount = null;
+    target.viewChart1 = null;
+    target.viewChart2 = null;
+    target.viewChart3 = null;
+    target.viewChart4 = null;
+    target.viewChart5 = null;
+    target.viewChart6 = null;
+    target.tvChart1Top = null;
+    target.tvChart1Bottom = null;
+    target.tvChart2Top = null;
+    target.tvChart2Bottom = null;
+    target.tvChart3Top = null;
+    target.tvChart3Bottom = null;
+    target.tvChart4Top = null;
+    target.tvChart4Bottom = null;
+    target.tvChart5Top = null;
+    target.tvChart5Bottom = null;
+    target.tvChart6Top = null;
+    target.tvChart6Bottom = null;
+  }
+}

@@ -7,14 +7,19 @@ package com.zalbevik.android.constants;
  * fields repeat the exact URL of another field. Changing one of them never changes the other.
  */
 public class Api {
-    public static String BASE_URL = "https://api.vendor.example/";
-    public static String BASE_URL2 = "https://www.vendor.example/";
+    public static String BASE_URL = server("https://api.vendor.example/");
+    public static String BASE_URL2 = server("https://www.vendor.example/");
     /**
      * Endpoints on this host use two path prefixes, "api.php/" and "api/index.php/". Each constant
      * carries its own prefix. Moving an endpoint to NEW_URL therefore means checking that the
      * prefix still matches.
      */
-    public static String NEW_URL = "https://new.vendor.example/";
+    public static String NEW_URL = server("https://new.vendor.example/");
+
+    /** The system property "zalbevik.server" (a base URL ending in "/") puts all hosts on one server; unset, the given URL stays. */
+    private static String server(String given) {
+        return System.getProperty("zalbevik.server", given);
+    }
 
     //公用接口
     public static String IMAGE_UPLOAD = BASE_URL + "api.php/Common/GoodsImgUpload.html";

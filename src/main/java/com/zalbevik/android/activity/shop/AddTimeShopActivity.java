@@ -106,6 +106,12 @@ public class AddTimeShopActivity extends BaseActivity {
     TextView titlebarTv;
     @BindView(R.id.titlebar_tv_right)
     TextView titlebarTvRight;
+    @BindView(R.id.id_tv_kucun)
+    TextView idTvKucun;
+    @BindView(R.id.id_tv_warning)
+    TextView idTvWarning;
+    @BindView(R.id.id_tv_commission)
+    TextView idTvCommission;
     @BindView(R.id.id_tv_name_type)
     TextView idTvNameType;
     @BindView(R.id.id_edt_good_name)

@@ -210,6 +210,7 @@ public class RecordListBean {
             private String refund_time;
             private String refund_content;
             private String refund_type;
+            private String refund_remark;
 
             public String getTid() {
                 return tid;
@@ -233,6 +234,14 @@ public class RecordListBean {
 
             public void setRefund_type(String refund_type) {
                 this.refund_type = refund_type;
+            }
+
+            public String getRefund_remark() {
+                return refund_remark;
+            }
+
+            public void setRefund_remark(String refund_remark) {
+                this.refund_remark = refund_remark;
             }
 
 

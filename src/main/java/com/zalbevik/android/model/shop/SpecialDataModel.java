@@ -3,7 +3,7 @@ package com.zalbevik.android.model.shop;
 /**
  * Holds a single string flag. This class does not interpret its values.
  */
-public class SpecialDataModel {
+public class SpecialDataModel implements java.io.Serializable {
     private String is_new_special;
 
     public String getIs_new_special() {

@@ -1,0 +1,4 @@
+package com.zalbevik.android.model;
+
+public class LockSettingBean {
+}

@@ -1,0 +1,114 @@
+package com.zalbevik.android.model;
+
+import java.util.List;
+
+public class PointsEntity {
+    private DataDTO data;
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    public static class DataDTO {
+        private PageDTO page;
+        private List<ListDTO> list;
+
+        public PageDTO getPage() {
+            return page;
+        }
+
+        public void setPage(PageDTO page) {
+            this.page = page;
+        }
+
+        public List<ListDTO> getList() {
+            return list;
+        }
+
+        public void setList(List<ListDTO> list) {
+            this.list = list;
+        }
+
+        public static class PageDTO {
+            private boolean next;
+
+            public boolean isNext() {
+                return next;
+            }
+
+            public void setNext(boolean next) {
+                this.next = next;
+            }
+        }
+
+        public static class ListDTO {
+            private String id;
+            private String goods_name;
+            private String category_name;
+            private String levelStr;
+            private String special_points;
+            private int status;
+            private String create_time;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getGoods_name() {
+                return goods_name;
+            }
+
+            public void setGoods_name(String goods_name) {
+                this.goods_name = goods_name;
+            }
+
+            public String getCategory_name() {
+                return category_name;
+            }
+
+            public void setCategory_name(String category_name) {
+                this.category_name = category_name;
+            }
+
+            public String getLevelStr() {
+                return levelStr;
+            }
+
+            public void setLevelStr(String levelStr) {
+                this.levelStr = levelStr;
+            }
+
+            public String getSpecial_points() {
+                return special_points;
+            }
+
+            public void setSpecial_points(String special_points) {
+                this.special_points = special_points;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+
+            public void setStatus(int status) {
+                this.status = status;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public void setCreate_time(String create_time) {
+                this.create_time = create_time;
+            }
+        }
+    }
+}

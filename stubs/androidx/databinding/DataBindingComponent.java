@@ -1,0 +1,5 @@
+// Stands in for the component interface that the Android Gradle build generates for data binding (the app sets no adapters).
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

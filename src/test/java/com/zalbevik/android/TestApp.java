@@ -1,0 +1,90 @@
+package com.zalbevik.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.github.lazylibrary.util.PreferencesUtils;
+import com.zalbevik.android.activity.MainActivity;
+import com.zalbevik.android.activity.login.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/** Test support: the server stand-in, started once per JVM before the app's Api loads, and a login through the real screens. */
+public final class TestApp {
+    public static final String PASSWORD = "abc12345";
+    private static StubServer server;
+    private static int stores;
+
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            System.setProperty("zalbevik.server", server.baseUrl());
+        }
+        return server;
+    }
+
+    /** Registers a new store on the stand-in; returns its boss's user name (password PASSWORD). */
+    public static String newStore() {
+        StubServer s = server();
+        synchronized (s.store) {
+            stores++;
+            String user = "shop" + System.nanoTime() % 1000000 + stores;
+            s.store.register(user, PASSWORD, String.format("139%08d", System.nanoTime() % 100000000), "1");
+            return user;
+        }
+    }
+
+    /** Runs the main looper, where HTTP answers arrive, until the condition holds (10 s at most). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Starts the activity that the given one started last. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return (T) Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** Logs in on LoginActivity as a user does (consent given before) and returns the main screen. */
+    public static MainActivity login(String user) {
+        server();
+        PreferencesUtils.putInt(RuntimeEnvironment.getApplication(), "APP_UPDATE", 2);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.id_edt_username)).setText(user);
+        ((EditText) login.findViewById(R.id.id_edt_password)).setText(PASSWORD);
+        ((TextView) login.findViewById(R.id.id_btn_login)).performClick();
+        return next(login, MainActivity.class);
+    }
+}

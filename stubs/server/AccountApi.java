@@ -229,11 +229,6 @@ class AccountApi {
             }
             return ok(map("list", list));
         });
-        s.user("api.php/App/getAppIndex.html", r -> ok(map("today_data", map("member_count", "0", "today_member_count", "0",
-                "today_order_num", "0", "today_order_price", "0.00", "order_price", "0.00", "today_recharge_order_num", "0",
-                "today_recharge_order_price", "0.00", "recharge_order_price", "0.00", "today_cash_price", "0.00",
-                "sms_count", "" + r.user.shop.smsCount, "today_sms_count", "0"),
-                "loop_pic", new ArrayList<>(), "last_order", new ArrayList<>())));
     }
 
     /** A new login token and what LoginModel reads with it. */

@@ -34,6 +34,13 @@ public class Store {
         public final Map<String, Object> paySet = new LinkedHashMap<>();
         public final List<Station> stations = new ArrayList<>();
         public final List<Employee> employees = new ArrayList<>();
+        /** The data of each area (members, goods, orders...), kept by the area's own class. */
+        public final Map<Class<?>, Object> parts = new HashMap<>();
+
+        @SuppressWarnings("unchecked")
+        public <T> T part(Class<T> type, java.util.function.Supplier<T> make) {
+            return (T) parts.computeIfAbsent(type, k -> make.get());
+        }
     }
 
     /** A station (岗位): the rules its employees hold and whether they log in with an SMS code too. */
@@ -52,6 +59,8 @@ public class Store {
         public Station station;
         public String userName, password, name, tel, avatar = "";
         public boolean isSuper;
+        /** When this employee's present shift began (creation or the last handover). */
+        public long shiftStart = System.currentTimeMillis();
 
         public boolean has(int rule) {
             return isSuper || station != null && station.rules.contains(rule);
@@ -205,6 +214,15 @@ public class Store {
 
     public void logoutAll(Employee e) {
         tokens.values().removeIf(p -> p.who == e);
+    }
+
+    /** Closes a store account (注销): the store, its employees and their sessions are gone. */
+    public void closeShop(Shop s) {
+        shops.remove(s);
+        for (Employee e : s.employees) {
+            byUser.remove(e.userName);
+            logoutAll(e);
+        }
     }
 
     public String issueSms(String phone) {

@@ -65,6 +65,14 @@ public class StubServer {
         http.setExecutor(pool);
         http.createContext("/", this::serve);
         AccountApi.install(this);
+        HomeApi.install(this);
+        MemberApi.install(this);
+        GoodsApi.install(this);
+        StoreApi.install(this);
+        CheckoutApi.install(this);
+        CountedApi.install(this);
+        GuadanApi.install(this);
+        StaffApi.install(this);
     }
 
     public static StubServer start(int port) throws IOException {
@@ -129,7 +137,7 @@ public class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            String path = ex.getRequestURI().toString().replaceFirst("[?#].*", "").replaceFirst("^/+", ""); // "//api.php/..." parses as a host
             Handler h = routes.get(path);
             if (h == null) {
                 System.err.println("[stub] no endpoint: " + path);

@@ -68,6 +68,21 @@ public final class TestApp {
         }
     }
 
+    /** The text of the latest toast (MyToast shows its text in a view of its own). */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.id_tv_toast);
+        return v != null ? v.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps a tab of the main screen and returns its fragment (tags: main, member, order, my). */
+    @SuppressWarnings("unchecked")
+    public static <T> T tab(MainActivity main, int radioId, String tag) {
+        main.findViewById(radioId).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (T) main.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
     /** Starts the activity that the given one started last. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from, Class<T> type) {

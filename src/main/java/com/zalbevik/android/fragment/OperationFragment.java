@@ -247,6 +247,8 @@ public class OperationFragment extends BaseFragment implements BGARefreshLayout.
         }
         refreshGridList();
         headerChannelView.fillView(gridList, idSmoothListView);
+        headerDividerView = new HeaderDividerView(mAc);
+        headerDividerView.fillView("", idSmoothListView);
     }
 
     /**

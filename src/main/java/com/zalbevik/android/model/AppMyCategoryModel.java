@@ -36,7 +36,7 @@ public class AppMyCategoryModel {
             public ListBean() {
             }
 
-            public ListBean(String app_category_name, String action_type, String jump_url, int iconId, String rightName) {
+            public ListBean(String app_category_name, String action_type, String rightName, int iconId, String jump_url) {
                 this.app_category_name = app_category_name;
                 this.action_type = action_type;
                 this.jump_url = jump_url;

@@ -26,7 +26,7 @@ public class PicturePickerHelper {
     }
 
     public static void pickLogo(Activity activity) {
-        pick(activity, PictureConfig.CHOOSE_REQUEST, "logo");
+        pick(activity, 123, "logo");
     }
 
     public static void pickCarImagePic(Activity activity, String type) {

@@ -1,0 +1,135 @@
+package com.zalbevik.android.activity.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zalbevik.android.R;
+import com.zalbevik.android.TestApp;
+import com.zalbevik.android.activity.MainActivity;
+import com.zalbevik.android.activity.MemberActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import server.Members;
+import server.Orders;
+import server.Store;
+import server.StoreData;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddMemberInfoActivityTest {
+
+    private static AddMemberInfoActivity open(MainActivity main) {
+        MemberFixture.tile(main, "新建会员");
+        return loaded(TestApp.next(main, AddMemberInfoActivity.class));
+    }
+
+    private static AddMemberInfoActivity loaded(AddMemberInfoActivity add) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, "android.permission.READ_MEDIA_IMAGES");
+        TestApp.waitFor(() -> "普通会员".contentEquals(((TextView) add.findViewById(R.id.id_tv_card_level)).getText()));
+        return add;
+    }
+
+    /** Types card and name, saves (no fee: confirm dialog) and waits for the member list it opens. */
+    private static void save(AddMemberInfoActivity add, String card, String name) {
+        ((EditText) add.findViewById(R.id.id_edt_card_no)).setText(card);
+        ((EditText) add.findViewById(R.id.id_edt_name)).setText(name);
+        add.findViewById(R.id.group_message_btn_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_right).performClick();
+        TestApp.next(add, MemberActivity.class);
+    }
+
+    private static Store.Shop shop(String boss) {
+        return TestApp.server().store.employee(boss).shop;
+    }
+
+    @Test
+    public void addsMemberWithAvatarAndCustomField() throws Exception {
+        String boss = TestApp.newStore();
+        StoreData.of(shop(boss)).addField("爱好", "text");
+        AddMemberInfoActivity add = open(TestApp.login(boss));
+        ViewGroup diy = add.findViewById(R.id.id_llayout_diy);
+        TestApp.waitFor(() -> diy.getChildCount() == 1);
+        ((EditText) diy.getChildAt(0).findViewById(R.id.id_edt_content)).setText("钓鱼");
+        ((EditText) add.findViewById(R.id.id_edt_tel)).setText("13912345678");
+        add.findViewById(R.id.id_llayout_head).performClick();
+        MemberFixture.pickImage(add, Color.RED);
+        TestApp.waitFor(() -> !"".equals(ReflectionHelpers.getField(add, "member_avatar")));
+        save(add, "8001", "张三");
+        Members.Member m = Members.of(shop(boss)).byCard("8001");
+        assertEquals("张三", m.name);
+        assertEquals("13912345678", m.tel);
+        assertTrue(m.avatar, m.avatar.startsWith("http"));
+        assertEquals("钓鱼", m.custom.get("1"));
+    }
+
+    @Test
+    public void albumSlotsComeBackAndAreSaved() throws Exception {
+        String boss = TestApp.newStore();
+        AddMemberInfoActivity add = open(TestApp.login(boss));
+        add.findViewById(R.id.id_llayout_album).performClick();
+        MemberAlbumActivity album = TestApp.next(add, MemberAlbumActivity.class);
+        album.findViewById(R.id.id_img_head_2).performClick();
+        MemberFixture.pickImage(album, Color.BLUE);
+        TestApp.waitFor(() -> ReflectionHelpers.getField(album, "album_img_2") != null && !"".equals(ReflectionHelpers.getField(album, "album_img_2")));
+        ((EditText) album.findViewById(R.id.id_edt_2)).setText("生日照");
+        album.findViewById(R.id.titlebar_tv_right).performClick();
+        shadowOf(add).receiveResult(new Intent(add, MemberAlbumActivity.class), shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        save(add, "8002", "李四");
+        Members.Member m = Members.of(shop(boss)).byCard("8002");
+        assertEquals(1, m.album.size());
+        assertEquals("2", m.album.get(0)[0]);
+        assertEquals("生日照", m.album.get(0)[2]);
+    }
+
+    @Test
+    public void platePhotoIsRecognisedOnceAMemberWasSavedWithIt() throws Exception {
+        String boss = TestApp.newStore();
+        MainActivity main = TestApp.login(boss);
+        AddMemberInfoActivity add = open(main);
+        add.findViewById(R.id.tv_carimage_type).performClick();
+        MemberFixture.pickImage(add, Color.GREEN);
+        TestApp.waitFor(() -> "未能识别，请手动输入".equals(MemberFixture.toast()));
+        ((EditText) add.findViewById(R.id.id_edt_car_no)).setText("粤B12345");
+        save(add, "8003", "王五");
+        AddMemberInfoActivity again = open(main);
+        again.findViewById(R.id.tv_carimage_type).performClick();
+        MemberFixture.pickImage(again, Color.GREEN);
+        TestApp.waitFor(() -> "粤B12345".contentEquals(((EditText) again.findViewById(R.id.id_edt_car_no)).getText()));
+    }
+
+    @Test
+    public void walkInOrderBecomesTheNewMembersOrder() {
+        String boss = TestApp.newStore();
+        MainActivity main = TestApp.login(boss);
+        Orders.Order o;
+        synchronized (TestApp.server().store) {
+            o = Orders.of(shop(boss)).add(Orders.CONSUME, shop(boss).employees.get(0));
+            o.price = 30;
+        }
+        AddMemberInfoActivity.actionStart(main, o.tid);
+        AddMemberInfoActivity add = loaded(TestApp.next(main, AddMemberInfoActivity.class));
+        save(add, "8004", "赵六");
+        TestApp.waitFor(() -> o.member());
+        assertEquals("8004", o.cardNo);
+    }
+
+    @Test
+    public void emptyCardNoIsRefused() {
+        AddMemberInfoActivity add = open(TestApp.login(TestApp.newStore()));
+        add.findViewById(R.id.group_message_btn_right).performClick();
+        TestApp.waitFor(() -> "卡号不能为空".equals(MemberFixture.toast()));
+    }
+}

@@ -1,0 +1,6 @@
+package server;
+
+class CheckoutApi {
+    static void install(StubServer s) {
+    }
+}

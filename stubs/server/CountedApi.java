@@ -1,0 +1,6 @@
+package server;
+
+class CountedApi {
+    static void install(StubServer s) {
+    }
+}

@@ -1,0 +1,6 @@
+package server;
+
+class GuadanApi {
+    static void install(StubServer s) {
+    }
+}

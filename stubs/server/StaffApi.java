@@ -1,0 +1,6 @@
+package server;
+
+class StaffApi {
+    static void install(StubServer s) {
+    }
+}

@@ -172,8 +172,8 @@ class AccountApi {
             Map<String, Object> info = map("store_id", "" + p.id, "store_num", p.storeNum, "store_name", p.name,
                     "sub_store_id", "" + p.id, "sub_store_name", p.name, "is_sub_store", "0", "username", p.userName,
                     "regist_phone", p.registPhone, "industry_code", p.industryCode, "industry_name", Store.industryName(p.industryCode),
-                    "enter_time", Store.time(p.created), "deadline_time", Store.time(p.deadline), "store_logo", "",
-                    "is_first", r.user.isSuper ? "1" : "0", "member_count", 0, "sms_count", p.smsCount);
+                    "enter_time", Store.time(p.created), "deadline_time", Store.time(p.deadline), "store_logo", StoreData.of(p).logo,
+                    "is_first", r.user.isSuper ? "1" : "0", "member_count", Members.of(p).members.size(), "sms_count", p.smsCount);
             info.put("validateStore", List.of(map("is_permanent", "0", "deadline_time", Store.time(p.deadline),
                     "deadline_time_str", Store.day(p.deadline), "version_str", "标准版")));
             return ok(map("info", info));

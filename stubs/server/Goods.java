@@ -189,7 +189,7 @@ public class Goods {
         int bestRank = -1;
         Category c = category("" + it.categoryId);
         for (Special s : specials) {
-            if (!s.active || !s.type.equalsIgnoreCase(it.type()) || !s.levels.contains("" + levelId)) continue;
+            if (!s.active || "points".equals(s.kind) || !s.type.equalsIgnoreCase(it.type()) || !s.levels.contains("" + levelId)) continue;
             boolean cat = s.categoryId.equals("" + it.categoryId) || c != null && s.categoryId.equals("" + c.parentId);
             boolean all = s.categoryId.equals("0") || s.categoryId.equals("-999");
             int rank = s.goodsId.equals("" + it.id) ? 2 : s.goodsId.equals("0") && cat ? 1 : s.goodsId.equals("0") && all ? 0 : -1;

@@ -341,7 +341,7 @@ class GoodsApi {
     }
 
     /** specialDiscountInfo: the record (if id), the category tree ending with 全部分类 (-999), goods by category, and the member levels. */
-    private static Object specialInfo(Goods g, StubServer.Req r) {
+    static Object specialInfo(Goods g, StubServer.Req r) {
         boolean jici = "jici".equals(r.p("type"));
         Goods.Special sp = g.special(r.p("id"));
         if (!r.p("id").isEmpty() && sp == null) return fail("记录不存在");

@@ -250,10 +250,13 @@ class HomeApi {
         s.user("api.php/App/AppRecordList.html", r -> {
             int type = r.p("type_id").isEmpty() ? Orders.CONSUME : Integer.parseInt(r.p("type_id"));
             int days = r.p("days").isEmpty() ? 7 : Integer.parseInt(r.p("days"));
-            String kw = r.p("keyword");
+            String kw = r.p("keyword"), member = r.p("member_id");
             List<Order> found = new ArrayList<>();
-            for (Order o : Orders.of(r.user.shop).between(dayStart(System.currentTimeMillis()) - (days - 1) * Store.DAY, NEVER, type)) {
-                if (kw.isEmpty() || (o.tid + " " + o.memberName + " " + o.cardNo + " " + (o.refundOf == null ? "" : o.refundOf.tid)).contains(kw)) {
+            // days 0: all days (a member's records)
+            long from = days == 0 ? 0 : dayStart(System.currentTimeMillis()) - (days - 1) * Store.DAY;
+            for (Order o : Orders.of(r.user.shop).between(from, NEVER, type)) {
+                if ((member.isEmpty() || member.equals(o.memberId))
+                        && (kw.isEmpty() || (o.tid + " " + o.memberName + " " + o.cardNo + " " + (o.refundOf == null ? "" : o.refundOf.tid)).contains(kw))) {
                     found.add(o);
                 }
             }

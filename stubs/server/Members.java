@@ -200,7 +200,7 @@ public class Members {
                 "member_avatar", m.avatar, "is_alwaysvalid", m.alwaysValid ? "1" : "0", "validtime", m.alwaysValid ? "永久有效" : m.validTime,
                 "member_from", "MemberFromAndroid", "pay_password", m.payPassword.isEmpty() ? "" : "******", "status", "1",
                 "ml_status", m.status, "create_id", "" + m.createId, "create_name", m.createName, "create_time", Store.time(m.created),
-                "member_points", money(m.points), "member_price", money(m.balance), "level_id", "" + m.levelId, "level_name", l.name,
+                "member_points", Goods.qty(m.points), "member_price", money(m.balance), "level_id", "" + m.levelId, "level_name", l.name,
                 "activate_amount", money(num(l.get("activate_amount"))), "discount", l.discount(), "recharge_rule_type", l.get("recharge_rule_type"),
                 "is_edit", e.has(18), "is_password", l.on("is_password") ? "1" : "0", "is_jici_password", l.on("is_jici_password") ? "1" : "0",
                 "arrived_amount", l.get("arrived_amount"), "is_arrived_points", l.on("is_arrived_points") ? "1" : "0",

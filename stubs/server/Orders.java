@@ -47,6 +47,7 @@ public class Orders {
         public int points;                 // points changed: earned by a sale, +/- for POINTS, spent (negative) for EXCHANGE
         public int pointsAfter;            // POINTS/EXCHANGE: the member's points after the change
         public int coupons;                // coupons used on it
+        public final List<StaffData.Credit> credits = new ArrayList<>(); // commission earned on it per staff member (StaffData.credit)
         public String remark = "";
         public Order refundOf;             // REFUND: the order refunded
         public Order refundedBy;           // the refund, once refunded

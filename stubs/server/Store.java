@@ -59,6 +59,8 @@ public class Store {
         public Station station;
         public String userName, password, name, tel, avatar = "";
         public boolean isSuper;
+        public String num = "", address = "", remark = "";  // 工号, 地址, 备注 (StaffApi)
+        public boolean commission;                           // 参与提成: earns commission by the station's rules (StaffData)
         /** When this employee's present shift began (creation or the last handover). */
         public long shiftStart = System.currentTimeMillis();
 
@@ -183,6 +185,20 @@ public class Store {
         s.employees.add(e);
         byUser.put(userName, e);
         return e;
+    }
+
+    /** Removes an employee and its sessions (StaffApi). */
+    public void removeEmployee(Employee e) {
+        e.shop.employees.remove(e);
+        byUser.remove(e.userName);
+        logoutAll(e);
+    }
+
+    /** Changes an employee's login name (StaffApi). */
+    public void rename(Employee e, String userName) {
+        byUser.remove(e.userName);
+        e.userName = userName;
+        byUser.put(userName, e);
     }
 
     private String randomHex() {

@@ -95,11 +95,43 @@ public final class TestApp {
     /** Logs in on LoginActivity as a user does (consent given before) and returns the main screen. */
     public static MainActivity login(String user) {
         server();
+        try { // a fresh EventBus: screens of earlier tests stay subscribed to the static default one
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         PreferencesUtils.putInt(RuntimeEnvironment.getApplication(), "APP_UPDATE", 2);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.id_edt_username)).setText(user);
         ((EditText) login.findViewById(R.id.id_edt_password)).setText(PASSWORD);
         ((TextView) login.findViewById(R.id.id_btn_login)).performClick();
         return next(login, MainActivity.class);
+    }
+
+    /** A bonded Bluetooth printer, switched on and chosen as LanyaSetting saves it. */
+    public static android.bluetooth.BluetoothDevice printer() {
+        android.bluetooth.BluetoothDevice d = org.robolectric.shadows.ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setBondedDevices(java.util.Set.of(d));
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "BLUETOOTH_ADDRESS", d.getAddress());
+        return d;
+    }
+
+    /** Waits until the printer's socket has received this text (receipts are GBK). */
+    public static void printed(android.bluetooth.BluetoothDevice d, String text) throws IOException {
+        java.io.InputStream in = shadowOf(d.createRfcommSocketToServiceRecord(java.util.UUID.randomUUID())).getOutputStreamSink();
+        java.io.ByteArrayOutputStream got = new java.io.ByteArrayOutputStream();
+        String want = new String(text.getBytes(java.nio.charset.Charset.forName("GBK")), java.nio.charset.StandardCharsets.ISO_8859_1);
+        waitFor(() -> {
+            try {
+                while (in.available() > 0) got.write(in.read());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            return got.toString(java.nio.charset.StandardCharsets.ISO_8859_1).contains(want);
+        });
     }
 }

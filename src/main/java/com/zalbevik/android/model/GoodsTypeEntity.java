@@ -6,7 +6,7 @@ public class GoodsTypeEntity implements IPickerViewData {
     private String goods_type;
     private String name;
 
-    public GoodsTypeEntity(String goods_type, String name) {
+    public GoodsTypeEntity(String name, String goods_type) {
         this.goods_type = goods_type;
         this.name = name;
     }

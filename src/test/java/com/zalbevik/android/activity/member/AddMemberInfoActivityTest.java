@@ -127,9 +127,16 @@ public class AddMemberInfoActivityTest {
     }
 
     @Test
-    public void emptyCardNoIsRefused() {
-        AddMemberInfoActivity add = open(TestApp.login(TestApp.newStore()));
+    public void emptyOrTakenCardNoIsRefused() {
+        String boss = TestApp.newStore();
+        MemberFixture.member(boss, "8005", "孙七");
+        AddMemberInfoActivity add = open(TestApp.login(boss));
         add.findViewById(R.id.group_message_btn_right).performClick();
         TestApp.waitFor(() -> "卡号不能为空".equals(MemberFixture.toast()));
+        ((EditText) add.findViewById(R.id.id_edt_card_no)).setText("8005");
+        add.findViewById(R.id.group_message_btn_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_right).performClick();
+        TestApp.waitFor(() -> "卡号已存在".equals(MemberFixture.toast()));
+        assertEquals(1, Members.of(shop(boss)).members.size());
     }
 }

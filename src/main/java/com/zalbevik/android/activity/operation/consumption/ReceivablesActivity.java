@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.classic.common.MultipleStatusView;
+import com.github.lazylibrary.util.PreferencesUtils;
 import com.google.gson.Gson;
 import com.zalbevik.android.R;
 import com.zalbevik.android.activity.CaptureActivity;
@@ -95,6 +96,7 @@ public class ReceivablesActivity extends BaseActivity implements DialogPayInterf
     private String payable = "0", received = "", paymentType = "", couponNum = "", discountId = "",
             pointsReplace = "0", employeeStr = "", signBase64 = "", ecommercePay = "";
     private MixModel mixModel;
+    private int smsPassword;
     private final List<String> ecommerceList = new ArrayList<>();
 
     /** model 为确认页的已选商品（快速消费为 null），应收由 payment 与 goodsStr 给出。 */
@@ -178,6 +180,8 @@ public class ReceivablesActivity extends BaseActivity implements DialogPayInterf
                 chooseEcommerce();
             }
         });
+        idCheckPrint.setChecked(PreferencesUtils.getBoolean(mAc, "CONSUME_DAYING", false));
+        idCheckPrint.setOnCheckedChangeListener((v, b) -> PreferencesUtils.putBoolean(mAc, "CONSUME_DAYING", b));
         initSignView();
         initEcommerce();
         setMember(member);
@@ -210,6 +214,7 @@ public class ReceivablesActivity extends BaseActivity implements DialogPayInterf
             public void onResponse(String response) {
                 if (!Utils.checkCode(mAc, response)) return;
                 PaySmsEntity entity = new Gson().fromJson(response, PaySmsEntity.class);
+                smsPassword = entity.getData().getInfo().getIs_sms_password();
                 ecommerceList.clear();
                 if (entity.getData().getInfo().getEcommerce_set() != null) ecommerceList.addAll(entity.getData().getInfo().getEcommerce_set());
             }
@@ -438,23 +443,30 @@ public class ReceivablesActivity extends BaseActivity implements DialogPayInterf
         PayTypeModel.DataBean.InfoBean info = BaseApplication.getPayModel().getData().getInfo();
         boolean scan = "wechat".equals(paymentType) && !"MtoS".equals(info.getWechat_scan_pay_type())
                 || "alipay".equals(paymentType) && !"MtoS".equals(info.getAlipay_scan_pay_type());
+        boolean balance = "balance".equals(paymentType) || "mix".equals(paymentType) && Double.parseDouble(mixModel.getBalance()) > 0;
         if (scan) {
             startActivityForResult(new Intent(mAc, CaptureActivity.class), PAY_CODE);
+        } else if (member != null && balance) {
+            String tel = Utils.isEmpty(member.getMember_tel()) ? "未登记" : member.getMember_tel();
+            boolean password = "1".equals(member.getIs_password()) && !Utils.isEmpty(member.getPay_password());
+            new OperationPayDialog(mAc, "￥ " + payable, this, paymentType, false, member.getMember_name(), tel, smsPassword, true, password,
+                    null, getClass().getSimpleName()).show();
         } else {
             new OperationPayDialog(mAc, "￥ " + payable, this, paymentType).show();
         }
     }
 
     @Override
-    public void payMoney(String money, String psw) {
-        createOrder(null, psw);
+    public void payMoney(String sms, String psw) {
+        createOrder(null, sms, psw);
     }
 
     @Override
     public void saveSmsState() {
+        initEcommerce();
     }
 
-    private void createOrder(String authCode, String psw) {
+    private void createOrder(String authCode, String sms, String psw) {
         showProgressDialog("正在收款...");
         boolean mix = "mix".equals(paymentType);
         PostProcess p = HttpRequest.postUrl(url)
@@ -477,6 +489,7 @@ public class ReceivablesActivity extends BaseActivity implements DialogPayInterf
                 .addParams("payInfo[mixPay_cash_price]", mix ? mixModel.getCash() : "0")
                 .addParams("payInfo[ecommerce_pay]", ecommercePay)
                 .addParams("balance_password", psw == null ? "" : psw)
+                .addParams("sms_code", sms == null ? "" : sms)
                 .addParams("remark", idTvRemarks.getText().toString())
                 .addParams("SelectedEmployeeStr", employeeStr)
                 .addParams("sign", signBase64)
@@ -524,7 +537,7 @@ public class ReceivablesActivity extends BaseActivity implements DialogPayInterf
             if (m != null || member == null) idRgpSelecotr.check(m == null ? R.id.id_rb_fit : R.id.id_rb_member);
         } else if (requestCode == PAY_CODE && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
             String code = data.getExtras().getString("result");
-            if (!Utils.isEmpty(code)) createOrder(code, "");
+            if (!Utils.isEmpty(code)) createOrder(code, "", "");
         }
     }
 

@@ -13,6 +13,7 @@ import com.zalbevik.android.base.BaseActivity;
 import com.zalbevik.android.base.BaseApplication;
 import com.zalbevik.android.constants.Api;
 import com.zalbevik.android.databinding.ActivityConfirmShopListBinding;
+import com.zalbevik.android.model.jici.JiciValidityModel;
 import com.zalbevik.android.model.member.MemberHeadModel;
 import com.zalbevik.android.model.operation.CreateSelectedGoodsModel;
 import com.zalbevik.android.model.shop.ShopSkuInfoModel;
@@ -20,13 +21,14 @@ import com.zalbevik.android.net.HttpRequest;
 import com.zalbevik.android.net.PostProcess;
 import com.zalbevik.android.utils.TitleBuilder;
 import com.zalbevik.android.utils.Utils;
+import com.zalbevik.android.view.popup.JiciValidityPopup;
 import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 
 /**
- * 次卡充值-确认商品：按已选次卡计算金额，“结账”进入收款页（JICI_ORDER）。
+ * 次卡充值-确认商品：按已选次卡计算金额，每项可设有效期（默认永久），“结账”进入收款页（JICI_ORDER）。
  */
 public class ConfirmJiciListActivity extends BaseActivity {
     public static final String JICI_MEMBER_MODEL = "JICI_MEMBER_MODEL";
@@ -74,7 +76,15 @@ public class ConfirmJiciListActivity extends BaseActivity {
                 holder.setText(R.id.id_tv_add_num, "x" + Utils.MoneyQuZheng(Utils.ManageCount(item.getGoods_num())));
                 holder.setVisible(R.id.id_img_add, false);
                 holder.setVisible(R.id.id_img_del, false);
-                holder.setVisible(R.id.id_tv_caozuo, false);
+                holder.setText(R.id.id_tv_caozuo, Utils.isEmpty(item.getValidityStr()) ? "永久有效" : item.getValidityStr());
+                holder.getView(R.id.id_tv_caozuo).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        JiciValidityPopup popup = new JiciValidityPopup(mAc, item.getGoods_id(), "Jici", item);
+                        popup.setInterface(adapter::notifyDataSetChanged);
+                        popup.showPopupWindow();
+                    }
+                });
                 holder.setVisible(R.id.id_tv_commission, false);
             }
         };
@@ -87,7 +97,7 @@ public class ConfirmJiciListActivity extends BaseActivity {
                     return;
                 }
                 ReceivablesActivity.actionStart(mAc, selectedModel, "" + selectedModel.getData().getOrderInfo().getPayment(),
-                        goodsStr, Api.JICI_ORDER, true, model, false);
+                        withValidity(), Api.JICI_ORDER, true, model, false);
             }
         });
         binding.idMultipleStatusView.setOnRetryClickListener(new View.OnClickListener() {
@@ -97,6 +107,22 @@ public class ConfirmJiciListActivity extends BaseActivity {
             }
         });
         initHttp();
+    }
+
+    /** goodsStr with each item's chosen validity appended: |validity_type|validity_day|start_time|end_time. */
+    private String withValidity() {
+        StringBuilder sb = new StringBuilder();
+        for (String entry : goodsStr.split(",")) {
+            sb.append(sb.length() > 0 ? "," : "").append(entry);
+            for (CreateSelectedGoodsModel.DataBean.GoodsListBean item : list) {
+                JiciValidityModel v = item.getJiciValidityModel();
+                if (v != null && entry.startsWith(item.getGoods_id() + "|")) {
+                    sb.append('|').append(v.getValidity_type()).append('|').append(v.getValidity_day())
+                            .append('|').append(v.getStart_time()).append('|').append(v.getEnd_time());
+                }
+            }
+        }
+        return sb.toString();
     }
 
     private void initHttp() {

@@ -1,0 +1,271 @@
+package com.zalbevik.android.activity.operation.consumption;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zalbevik.android.R;
+import com.zalbevik.android.TestApp;
+import com.zalbevik.android.activity.MainActivity;
+import com.zalbevik.android.activity.member.AddMemberInfoActivity;
+import com.zalbevik.android.activity.member.MemberFixture;
+import com.zalbevik.android.activity.member.MemberInfoListActivity;
+import com.zalbevik.android.activity.operation.CommonMemberActivity;
+import com.zalbevik.android.activity.operation.ReceivablesSuccessActivity;
+import com.zalbevik.android.activity.operation.consumption.quick.CalculatorActivity;
+import com.zalbevik.android.activity.operation.consumption.shops.ConfirmShopListActivity;
+import com.zalbevik.android.activity.operation.consumption.shops.ShopConsumptionActivity;
+import com.zalbevik.android.activity.operation.consumption.shops.ShopOrTimeSearchActivity;
+import com.zalbevik.android.activity.shop.GoodsUi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.Checkout;
+import server.Goods;
+import server.Members;
+import server.Orders;
+import server.StaffData;
+import server.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReceivablesActivityTest {
+    private String boss;
+    private Members.Member m;
+
+    private Store.Shop shop() {
+        return TestApp.server().store.employee(boss).shop;
+    }
+
+    /** A new store with member 9001 (balance 300, 200 points) and goods 绿茶 at 10.00 with 5 in stock. */
+    private Goods.Item setUp() {
+        boss = TestApp.newStore();
+        m = MemberFixture.member(boss, "9001", "周九");
+        synchronized (TestApp.server().store) {
+            Members.of(shop()).changeBalance(m, 300, "储值充值", "");
+            Members.of(shop()).changePoints(m, 200, "开卡赠送", "");
+            Goods g = Goods.of(shop());
+            Goods.Item it = g.add(false);
+            Goods.name(it, "绿茶");
+            it.sku = g.newSku();
+            it.price = 10;
+            it.stock = 5;
+            it.categoryId = g.children(false, 0).get(0).id;
+            return it;
+        }
+    }
+
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity a, int id) {
+        click(a.getWindow().getDecorView(), id);
+    }
+
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Home 商品消费 → one 绿茶 added twice from the list → 去结算 → 结账. */
+    private ReceivablesActivity cartOfTwo(MainActivity main) {
+        click(main, R.id.operation_relative_product);
+        ShopConsumptionActivity shop = TestApp.next(main, ShopConsumptionActivity.class);
+        ListView rows = (ListView) GoodsUi.rows(shop.getWindow().getDecorView(), R.id.id_listView);
+        TestApp.waitFor(() -> rows.getChildCount() > 0);
+        click(rows.getChildAt(0), R.id.id_img_add);
+        click(rows.getChildAt(0), R.id.id_img_add);
+        click(shop, R.id.id_tv_checkout);
+        ConfirmShopListActivity confirm = TestApp.next(shop, ConfirmShopListActivity.class);
+        TestApp.waitFor(() -> "20.00".equals(text(confirm, R.id.id_tv_all_price)));
+        click(confirm, R.id.id_tv_checkout);
+        return TestApp.next(confirm, ReceivablesActivity.class);
+    }
+
+    /** Picks member 9001 on the member search the screen opened and hands it back. */
+    private static void pickMember(ReceivablesActivity screen) {
+        Intent i = shadowOf(screen).getNextStartedActivity();
+        CommonMemberActivity list = Robolectric.buildActivity(CommonMemberActivity.class, i).setup().get();
+        MemberFixture.search(list, "9001");
+        ListView lv = list.findViewById(R.id.id_listView_search);
+        TestApp.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
+        lv.performItemClick(null, 0, 0);
+        shadowOf(screen).receiveResult(i, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+    }
+
+    @Test
+    public void goodsForAMemberPaidFromTheBalanceNeedTheRightPayPasswordAndPrint() throws Exception {
+        Goods.Item tea = setUp();
+        android.bluetooth.BluetoothDevice printer = TestApp.printer();
+        synchronized (TestApp.server().store) {
+            Members.Level l = Members.of(shop()).level(m);
+            l.f.put("is_discount", "1");
+            l.f.put("discount", "80");
+            l.f.put("is_password", "1");
+            m.payPassword = "123456";
+        }
+        ReceivablesActivity pay = cartOfTwo(TestApp.login(boss));
+        click(pay, R.id.id_rb_member);
+        pickMember(pay);
+        TestApp.waitFor(() -> "16.00".equals(text(pay, R.id.id_tv_right_price)));
+        click(pay, R.id.id_rb_yue);
+        click(pay, R.id.id_check_print);
+        for (String[] t : new String[][]{{"123456", "10", "会员余额不足，当前余额10.00元"}, {"000000", "300", "支付密码错误"}, {"123456", "300", ""}}) {
+            m.balance = Double.parseDouble(t[1]);
+            click(pay, R.id.id_tv_confirm);
+            Dialog d = ShadowDialog.getLatestDialog();
+            ((EditText) d.findViewById(R.id.id_edt_type_name)).setText(t[0]);
+            click(d.getWindow().getDecorView(), R.id.id_tv_right);
+            if (!t[2].isEmpty()) TestApp.waitFor(() -> t[2].equals(MemberFixture.toast()));
+        }
+        ReceivablesSuccessActivity done = TestApp.next(pay, ReceivablesSuccessActivity.class);
+        TestApp.waitFor(() -> "284.00".equals(text(done, R.id.id_tv_card_money)));
+        Orders.Order o = Orders.of(shop()).all.get(0);
+        assertEquals(16.0, o.paid("balance"), 0.001);
+        assertEquals(20.0, o.total, 0.001);
+        assertEquals(3.0, tea.stock, 0.001);
+        assertEquals(1, Orders.of(shop()).all.size());
+        TestApp.printed(printer, "本次金额:16.00");
+    }
+
+    @Test
+    public void quickCheckoutOfAWalkInOffersANewMemberCard() {
+        setUp();
+        MainActivity main = TestApp.login(boss);
+        click(main, R.id.operation_relative_quick);
+        CalculatorActivity calc = TestApp.next(main, CalculatorActivity.class);
+        for (String key : new String[]{"1", "2", "+", "3", "0"}) GoodsUi.find(calc.getWindow().getDecorView(), key).performClick();
+        assertEquals("42.00", text(calc, R.id.id_tv_result));
+        click(calc, R.id.id_btn_checkout);
+        ReceivablesActivity pay = TestApp.next(calc, ReceivablesActivity.class);
+        click(pay, R.id.id_rb_cash);
+        click(pay, R.id.id_tv_confirm);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.id_tv_right);
+        ReceivablesSuccessActivity done = TestApp.next(pay, ReceivablesSuccessActivity.class);
+        Orders.Order o = Orders.of(shop()).all.get(0);
+        assertEquals("快速消费", o.kind);
+        assertEquals(42.0, o.paid("cash"), 0.001);
+        TestApp.waitFor(() -> "现金支付".equals(text(done, R.id.id_tv_pay_type)));
+        click(done, R.id.tv_add_member);
+        TestApp.next(done, AddMemberInfoActivity.class);
+    }
+
+    @Test
+    public void memberQuickCheckoutTakesActivityCouponAndPointsAndAsksTheSmsCode() {
+        setUp();
+        StaffData.Held held;
+        synchronized (TestApp.server().store) {
+            Checkout.of(shop()).addActivity("满100减20", false, 100, 20);
+            Checkout.of(shop()).smsPassword = true;
+            shop().smsCount = 10;
+            Members.Level l = Members.of(shop()).level(m);
+            l.f.put("is_arrived_points", "1");
+            l.f.put("arrived_amount", "10");
+            StaffData d = StaffData.of(shop());
+            StaffData.Coupon c = d.addCoupon();
+            c.title = "10元券";
+            c.dai = 10;
+            c.fullPrice = 50;
+            c.total = 1;
+            c.start = "2020-01-01";
+            c.end = "2099-12-31";
+            held = d.give(shop(), c, m, "no_send");
+        }
+        MemberInfoListActivity info = MemberFixture.openMember(TestApp.login(boss), "9001");
+        click(info, R.id.id_tv_xf);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_ksxf);
+        CalculatorActivity calc = TestApp.next(info, CalculatorActivity.class);
+        for (String key : new String[]{"2", "0", "0"}) GoodsUi.find(calc.getWindow().getDecorView(), key).performClick();
+        click(calc, R.id.id_btn_checkout);
+        ReceivablesActivity pay = TestApp.next(calc, ReceivablesActivity.class);
+        TestApp.waitFor(() -> "200.00".equals(text(pay, R.id.id_tv_right_price)));
+        click(pay, R.id.id_llayout_activity);
+        ListView activities = popup().findViewById(R.id.id_listview);
+        TestApp.waitFor(() -> activities.getAdapter().getCount() == 1);
+        activities.performItemClick(null, 0, 0);
+        TestApp.waitFor(() -> "180.00".equals(text(pay, R.id.id_tv_right_price)));
+        click(pay, R.id.id_llayout_coupon);
+        ListView coupons = popup().findViewById(R.id.id_listview);
+        TestApp.waitFor(() -> coupons.getAdapter().getCount() == 1);
+        coupons.performItemClick(null, 0, 0);
+        TestApp.waitFor(() -> "170.00".equals(text(pay, R.id.id_tv_right_price)));
+        click(pay, R.id.id_llayout_integer);
+        View points = popup();
+        ((EditText) points.findViewById(R.id.id_edt_integeral)).setText("100");
+        click(points, R.id.id_tv_right);
+        TestApp.waitFor(() -> "160.00".equals(text(pay, R.id.id_tv_right_price)));
+        click(pay, R.id.id_rb_yue);
+        click(pay, R.id.id_tv_confirm);
+        View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(d, R.id.tv_send_sms);
+        TestApp.waitFor(() -> TestApp.server().smsCode(m.tel) != null);
+        ((EditText) d.findViewById(R.id.et_sms)).setText(TestApp.server().smsCode(m.tel));
+        click(d, R.id.id_tv_right);
+        TestApp.next(pay, ReceivablesSuccessActivity.class);
+        assertEquals(140.0, m.balance, 0.001);
+        assertEquals(100.0, m.points, 0.001);
+        assertTrue(held.used);
+        assertEquals(160.0, Orders.of(shop()).all.get(0).price, 0.001);
+    }
+
+    @Test
+    public void searchedGoodsGoToTheCartAndALineGetsItsCommissionStaff() {
+        Goods.Item tea = setUp();
+        Store.Employee boss1;
+        synchronized (TestApp.server().store) {
+            boss1 = shop().employees.get(0);
+            boss1.commission = true;
+        }
+        MainActivity main = TestApp.login(boss);
+        click(main, R.id.operation_relative_product);
+        ShopConsumptionActivity shop = TestApp.next(main, ShopConsumptionActivity.class);
+        click(shop, R.id.id_edt_search);
+        ShopOrTimeSearchActivity search = TestApp.next(shop, ShopOrTimeSearchActivity.class);
+        MemberFixture.search(search, "红茶");
+        TestApp.waitFor(() -> "暂无此商品".equals(MemberFixture.toast()));
+        MemberFixture.search(search, tea.sku);
+        ListView rows = search.findViewById(R.id.id_listView_search);
+        TestApp.waitFor(() -> rows.getChildCount() == 1);
+        click(rows.getChildAt(0), R.id.id_img_add);
+        click(search, R.id.titlebar_tv_right);
+        click(shop, R.id.id_tv_checkout);
+        ConfirmShopListActivity confirm = TestApp.next(shop, ConfirmShopListActivity.class);
+        ListView lines = confirm.findViewById(R.id.id_listview);
+        TestApp.waitFor(() -> lines.getChildCount() == 1 && "10.00".equals(text(confirm, R.id.id_tv_all_price)));
+        click(lines.getChildAt(0), R.id.id_tv_commission);
+        TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
+        View ti = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        androidx.recyclerview.widget.RecyclerView staff = ti.findViewById(R.id.recycler_view);
+        TestApp.waitFor(() -> staff.getChildCount() == 1);
+        click(staff.getChildAt(0), R.id.cb_name);
+        click(ti, R.id.tv_confirm);
+        TestApp.waitFor(() -> boss1.name.equals(((TextView) lines.getChildAt(0).findViewById(R.id.id_tv_commission)).getText().toString()));
+        click(confirm, R.id.id_tv_checkout);
+        ReceivablesActivity pay = TestApp.next(confirm, ReceivablesActivity.class);
+        click(pay, R.id.id_rb_bank);
+        click(pay, R.id.id_tv_confirm);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.id_tv_right);
+        TestApp.next(pay, ReceivablesSuccessActivity.class);
+        Orders.Order o = Orders.of(shop()).all.get(0);
+        assertEquals(boss1, o.credits.get(0).employee);
+        assertEquals(4.0, tea.stock, 0.001);
+    }
+}

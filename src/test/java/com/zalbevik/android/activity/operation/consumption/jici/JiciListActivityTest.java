@@ -1,0 +1,175 @@
+package com.zalbevik.android.activity.operation.consumption.jici;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.github.lazylibrary.util.PreferencesUtils;
+import com.zalbevik.android.R;
+import com.zalbevik.android.TestApp;
+import com.zalbevik.android.activity.member.MemberFixture;
+import com.zalbevik.android.activity.operation.CommonMemberActivity;
+import com.zalbevik.android.activity.operation.ReduceJiciSuccessActivity;
+import com.zalbevik.android.activity.shop.GoodsUi;
+import com.zalbevik.android.view.dialog.UpdateJiciNumDialog;
+import com.zalbevik.android.view.dialog.operation.OperationJiciReduceDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Set;
+import java.util.UUID;
+
+import server.Members;
+import server.Orders;
+
+/** Jobs 50-52: deduct counted-goods uses for a member, confirm the deduction, print its receipt. */
+@RunWith(RobolectricTestRunner.class)
+public class JiciListActivityTest {
+    private String boss;
+    private Members.Member m;
+    private Activity main;
+
+    /** A member of a new store holding `count` uses of 洗车 valid until `end` ("" forever). */
+    private void member(String card, int count, String end) {
+        boss = TestApp.newStore();
+        m = MemberFixture.member(boss, card, "王五");
+        lot(count, end);
+    }
+
+    private void lot(int count, String end) {
+        synchronized (TestApp.server().store) {
+            Members.Held h = new Members.Held();
+            h.kind = "jici";
+            h.goodsId = "99";
+            h.name = "洗车";
+            h.count = count;
+            h.start = end.isEmpty() ? "" : "2020-01-01";
+            h.end = end;
+            m.held.add(h);
+        }
+    }
+
+    /** Home "计次消费" -> member search -> taps the member; returns the search screen. */
+    private CommonMemberActivity pick(String card) {
+        main = main == null ? TestApp.login(boss) : main;
+        main.findViewById(R.id.operation_relative_jici).performClick();
+        CommonMemberActivity list = TestApp.next(main, CommonMemberActivity.class);
+        MemberFixture.search(list, card);
+        ListView lv = list.findViewById(R.id.id_listView_search);
+        TestApp.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
+        lv.performItemClick(null, 0, 0);
+        return list;
+    }
+
+    private static View row(JiciListActivity a) {
+        ListView lv = a.findViewById(R.id.id_listview);
+        TestApp.waitFor(() -> lv.getAdapter().getCount() == 1);
+        return lv.getAdapter().getView(0, null, lv);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void usesAreDeductedAndTheReceiptPrinted() throws Exception {
+        member("8101", 5, "");
+        BluetoothDevice printer = printer();
+        PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), "CONSUME_DAYING", true);
+        CommonMemberActivity list = pick("8101");
+        JiciListActivity jici = TestApp.next(list, JiciListActivity.class);
+        assertEquals("5", text(row(jici), R.id.id_tv_nums));
+        row(jici).findViewById(R.id.id_img_add).performClick();
+        TestApp.waitFor(() -> "1".equals(text(row(jici), R.id.id_tv_add_num)));
+        row(jici).findViewById(R.id.id_img_add).performClick();
+        TestApp.waitFor(() -> "2".equals(text(row(jici), R.id.id_tv_add_num)));
+        jici.findViewById(R.id.titlebar_tv_right).performClick();
+
+        JiciOperaOrderActivity order = TestApp.next(jici, JiciOperaOrderActivity.class);
+        ListView lines = order.findViewById(R.id.id_listview);
+        TestApp.waitFor(() -> lines.getAdapter().getCount() == 2);
+        order.findViewById(R.id.titlebar_tv_right).performClick();
+        Dialog confirm = GoodsUi.dialog(OperationJiciReduceDialog.class);
+        confirm.findViewById(R.id.id_tv_right).performClick();
+
+        ReduceJiciSuccessActivity done = TestApp.next(order, ReduceJiciSuccessActivity.class);
+        TestApp.waitFor(() -> GoodsUi.text(done, R.id.id_tv_card_have).equals("剩余次卡:洗车3次"));
+        Orders.Order o = Orders.of(TestApp.server().store.employee(boss).shop).all.get(0);
+        assertEquals("次卡消费", o.kind);
+        assertEquals(2, o.goods.get(0).num, 0);
+        assertEquals(3, m.held.get(0).count);
+        printed(printer, o.tid);
+    }
+
+    /** A bonded, switched-on Bluetooth printer chosen as the app's printer (as LanyaSetting saves it). */
+    public static BluetoothDevice printer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(printer));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "BLUETOOTH_ADDRESS", printer.getAddress());
+        return printer;
+    }
+
+    /** Waits until the bytes sent to the printer hold this ASCII text. */
+    public static void printed(BluetoothDevice printer, String text) throws Exception {
+        InputStream sink = shadowOf(printer.createRfcommSocketToServiceRecord(UUID.randomUUID())).getOutputStreamSink();
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        TestApp.waitFor(() -> {
+            try {
+                printed.write(sink.readNBytes(sink.available()));
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            return printed.toString(StandardCharsets.ISO_8859_1).contains(text);
+        });
+    }
+
+    @Test
+    public void moreUsesThanLeftExpiredUsesAndExpiredCardsAreRefused() {
+        member("8102", 2, "");
+        lot(4, "2020-12-31");
+        JiciListActivity jici = TestApp.next(pick("8102"), JiciListActivity.class);
+        assertEquals("2", text(row(jici), R.id.id_tv_nums));
+        row(jici).findViewById(R.id.id_tv_add_num).performClick();
+        UpdateJiciNumDialog num = GoodsUi.dialog(UpdateJiciNumDialog.class);
+        ((EditText) num.findViewById(R.id.id_edt_num)).setText("3");
+        num.findViewById(R.id.id_tv_right).performClick();
+        TestApp.waitFor(() -> "洗车剩余次数不足（剩余2次）".equals(GoodsUi.toast()));
+        assertEquals("0", text(row(jici), R.id.id_tv_add_num));
+
+        synchronized (TestApp.server().store) {
+            m.held.remove(0);
+        }
+        JiciListActivity again = TestApp.next(pick("8102"), JiciListActivity.class);
+        row(again).findViewById(R.id.id_tv_add_num).performClick();
+        num = GoodsUi.dialog(UpdateJiciNumDialog.class);
+        ((EditText) num.findViewById(R.id.id_edt_num)).setText("1");
+        num.findViewById(R.id.id_tv_right).performClick();
+        TestApp.waitFor(() -> "洗车已过期".equals(GoodsUi.toast()));
+
+        synchronized (TestApp.server().store) {
+            m.alwaysValid = false;
+            m.validTime = "2020-01-01";
+        }
+        CommonMemberActivity list = pick("8102");
+        assertEquals("该会员已过期", GoodsUi.toast());
+        assertTrue(shadowOf(list).getNextStartedActivity() == null);
+    }
+}

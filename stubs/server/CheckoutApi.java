@@ -459,7 +459,7 @@ class CheckoutApi {
 
     private static void staff(StubServer s) {
         for (String p : new String[]{"api.php/Commission/getEmplyeeListForRecharge.html", "api.php/Commission/getEmplyeeListForConsume.html",
-                "api.php/Commission/getEmplyeeListForGoods.html"}) {
+                "api.php/Commission/getEmplyeeListForGoods.html", "api/index.php/Commission/getEmplyeeListForOpenCard.html"}) {
             s.user(p, r -> {
                 List<Object> list = new ArrayList<>();
                 for (Store.Employee e : r.user.shop.employees) {
@@ -477,6 +477,12 @@ class CheckoutApi {
                 return ok(map("SelectedEmployeeStr", reshare(str, price), "list", List.of(staffRow(e, 100, price))));
             }));
         }
+        s.user("api.php/Commission/SelectedEmployeeListForOpenCard.html", h(r -> {
+            Store.Employee e = employee(r.user.shop, r.p("employee_id"));
+            Members.Level l = Members.of(r.user.shop).level(r.p("level_id"));
+            double c = l == null ? 0 : StaffData.of(r.user.shop).openCard(e, l.id);
+            return ok(map("SelectedEmployeeStr", e.id + "/100/" + money(c), "list", List.of(staffRow(e, 100, c))));
+        }));
         s.user("api.php/Commission/SelectedEmployeeList.html", h(r -> {
             Store.Shop shop = r.user.shop;
             Goods g = Goods.of(shop);

@@ -11,8 +11,10 @@ import static server.StubServer.ok;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 @SuppressWarnings("unchecked")
 class CountedApi {
@@ -430,7 +432,7 @@ class CountedApi {
     }
 
     /** Per entry of a sale (as the cart takes them): {the id as sent, the lot of uses the member gets with its validity}; refuses other goods and bad dates. */
-    private static List<Object[]> lots(Store.Shop shop, String str) {
+    static List<Object[]> lots(Store.Shop shop, String str) {
         Goods g = Goods.of(shop);
         String today = Store.day(System.currentTimeMillis());
         List<Object[]> out = new ArrayList<>();
@@ -510,6 +512,9 @@ class CountedApi {
         List<String> left = new ArrayList<>();
         jici.forEach((k, v) -> left.add(k + v + "次"));
         List<Object> goods = new ArrayList<>();
+        Set<String> staff = new LinkedHashSet<>();
+        for (StaffData.Credit c : o.credits) staff.add(c.employee.name);
+        double gift = o.type == Orders.RECHARGE && o.goods.isEmpty() ? Math.max(0, o.total - o.price) : 0; // a stored-value recharge credits total, paid price
         for (Orders.Line l : o.goods) {
             goods.add(map("goods_name", l.name, "goods_num", qty(l.num), "shop_price", money(l.price), "shop_discount_price", money(l.price * l.num),
                     "print_price_type", "1"));
@@ -520,8 +525,8 @@ class CountedApi {
                 "order_info", map("tid", o.tid, "order_num", o.tid, "consume_time", Store.time(o.time), "consume_type", o.kind, "create_name", o.employee.name,
                         "card_no", o.cardNo, "member_name", o.memberName, "member_phone", m == null ? "" : m.tel, "level_name", o.levelName,
                         "level_id", m == null ? "0" : "" + m.levelId,
-                        "payment", money(o.price), "payment_type", o.payText(), "cash_price", money(o.paid("cash")), "give_price", "0.00",
-                        "point", "" + o.points, "z_goods_price", money(o.total), "z_goods_discount_price", money(o.price), "commissionName", "",
+                        "payment", money(o.price), "payment_type", o.payText(), "cash_price", money(o.paid("cash")), "give_price", money(gift),
+                        "point", "" + o.points, "z_goods_price", money(o.total), "z_goods_discount_price", money(o.price), "commissionName", String.join(",", staff),
                         "remark", o.remark, "send_coupon_title", List.of(), "goodsList", goods)));
     }
 
@@ -530,7 +535,8 @@ class CountedApi {
         Map<String, Object> t = map("template_type", type, "store_name", shop.name, "receipt_name", title, "printer_count", "1",
                 "printer_size", "58", "status", "1", "receipt_image", "", "is_receipt_image", "0");
         for (String k : ("is_store_name is_receipt_name is_create_time is_tid is_employee is_create_name is_card_no is_member_name is_member_level "
-                + "is_member_points is_member_balance is_member_goods_list is_goods_list is_goods_prcie is_num is_payment is_pay_info is_remarks").split(" ")) {
+                + "is_member_points is_member_balance is_member_goods_list is_goods_list is_goods_prcie is_num is_payment is_pay_info is_remarks "
+                + "is_member_tel is_recharge_price is_recharge_free_price is_points is_discount_price").split(" ")) {
             t.put(k, "1");
         }
         return ok(map("is_print", true, "info", t, "infos", t));

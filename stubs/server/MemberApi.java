@@ -7,6 +7,7 @@ import static server.StubServer.ok;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -131,7 +132,7 @@ class MemberApi {
             }
             return d.byCard(v) != null ? fail("sparecardno".equals(r.p("type")) ? "备用卡号已存在" : "卡号已存在") : ok("卡号可以使用", null);
         });
-        s.user("api/index.php/Member/AddMember.html", r -> save(s, r));
+        s.user("api/index.php/Member/AddMember.html", CheckoutApi.h(r -> save(s, r)));
         s.user("api.php/Order/changeOrderInfo.html", r -> {
             Members d = Members.of(r.user.shop);
             Orders.Order o = Orders.of(r.user.shop).byTid(r.p("tid"));
@@ -366,6 +367,11 @@ class MemberApi {
         if (recharge < 0) {
             return fail("充值金额不能小于0");
         }
+        List<String[]> staff = edit ? new ArrayList<>() : CheckoutApi.staff(r.p("SelectedEmployeeStr"), 2);
+        List<Object[]> lots = edit || !"1".equals(r.p("is_jici_recharge")) ? new ArrayList<>() : CountedApi.lots(r.user.shop, jiciLots(r));
+        for (String[] f : staff) {
+            CheckoutApi.employee(r.user.shop, f[0]); // an unknown employee is refused before anything is saved
+        }
         if (!edit) {
             m = d.add();
             m.createId = r.user.id;
@@ -414,7 +420,7 @@ class MemberApi {
             if (recharge > 0) {
                 d.changeBalance(m, recharge, "开卡充值", "");
             }
-            if (recharge + fee > 0) {
+            if (recharge + fee > 0 || !staff.isEmpty()) { // the open-card commission is credited on this order
                 Orders.Order o = Orders.of(r.user.shop).add(Orders.RECHARGE, r.user);
                 o.memberId = "" + m.id;
                 o.memberName = m.name;
@@ -424,6 +430,30 @@ class MemberApi {
                 o.total = recharge;
                 o.price = recharge + fee;
                 pay(o, r, "payInfo[", recharge + fee);
+                for (String[] f : staff) {
+                    Store.Employee e = CheckoutApi.employee(r.user.shop, f[0]);
+                    StaffData.credit(o, StaffData.OPEN_CARD, e, StaffData.of(r.user.shop).openCard(e, l.id) * Members.num(f[1]) / 100);
+                }
+            }
+            if (!lots.isEmpty()) { // counted goods bought with the card: the member holds them, paid apart under rechargeInfo
+                Orders.Order o = Orders.of(r.user.shop).add(Orders.RECHARGE, r.user);
+                o.memberId = "" + m.id;
+                o.memberName = m.name;
+                o.levelName = l.name;
+                o.cardNo = m.cardNo;
+                o.kind = "次卡充值";
+                Goods g = Goods.of(r.user.shop);
+                for (Object[] x : lots) {
+                    Members.Held h = (Members.Held) x[1];
+                    Goods.Item it = g.find(h.goodsId);
+                    Goods.Unit u = g.unit("" + it.unitId);
+                    o.line(it.name, h.count, u == null ? "次" : u.name, it.price);
+                    o.total += it.price * h.count;
+                    g.sell(it, h.count);
+                    m.held.add(h);
+                }
+                o.price = Members.num(r.p("rechargeInfo[payment]"));
+                pay(o, r, "rechargeInfo[payInfo][", o.price);
             }
             double open = Members.num(l.get("open_points"));
             if (l.on("is_points") && open > 0) {
@@ -431,6 +461,21 @@ class MemberApi {
             }
         }
         return ok(edit ? "修改成功" : "添加成功", map("id", "" + m.id));
+    }
+
+    /** The chosen counted goods as CountedApi.lots entries "sku|num|Jici||||validity_type|days|start|end". */
+    private static String jiciLots(StubServer.Req r) {
+        Map<String, String> nums = new HashMap<>();
+        for (String e : r.p("rechargeInfo[SelectedGoodsStr]").split(",")) {
+            nums.put((e + "|").split("\\|")[0], (e + "||").split("\\|")[1]);
+        }
+        List<String> out = new ArrayList<>();
+        for (int j = 0; r.params.containsKey("rechargeInfo[ValidityList][" + j + "][goods_id]"); j++) {
+            String k = "rechargeInfo[ValidityList][" + j + "][", id = r.p(k + "goods_id]");
+            out.add(String.join("|", id, nums.getOrDefault(id, "1"), "Jici", "", "", "", r.p(k + "validity_type]"), r.p(k + "validity_day]"),
+                    r.p(k + "start_time]"), r.p(k + "end_time]")));
+        }
+        return String.join(",", out);
     }
 
     /** The member's order counts and sums (consumption / recharge) from the shop's orders. */

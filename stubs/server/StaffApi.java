@@ -485,11 +485,12 @@ class StaffApi {
             Store.Shop shop = r.user.shop;
             StaffData d = StaffData.of(shop);
             d.writeLetters(shop);
-            int unread = 0, open = 0;
+            int unread = 0, open = 0, pending = 0;
             for (StaffData.Letter l : d.letters) unread += l.read ? 0 : 1;
             for (StaffData.Coupon c : d.coupons) open += c.on && !c.expired() && d.sent(c) < c.total ? 1 : 0;
+            for (Guadan.Pending p : Guadan.of(shop).orders) pending += p.open() ? 1 : 0;
             StaffData.Remind birthday = d.remind("birthday");
-            return ok(map("29", birthday.on ? d.due(shop, birthday).size() : 0, "30", unread, "32", open));
+            return ok(map("11", pending, "29", birthday.on ? d.due(shop, birthday).size() : 0, "30", unread, "32", open));
         });
     }
 

@@ -1,12 +1,9 @@
 // Stand-in for AndroidPicker (cn.addapp.pickers.picker): a bottom dialog with cancel, title, confirm and a row of wheels.
 package cn.addapp.pickers.picker;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -14,7 +11,7 @@ import android.widget.TextView;
 public abstract class WheelPicker {
     protected final Context context;
     private final float density;
-    private final Dialog dialog;
+    private final PickerDialog dialog;
     private final TextView titleView, submitView;
     private final LinearLayout wheels;
     private boolean canLoop = true, lineVisible = true, weightEnable;
@@ -24,34 +21,17 @@ public abstract class WheelPicker {
     protected WheelPicker(Context context) {
         this.context = context;
         density = context.getResources().getDisplayMetrics().density;
-        int pad = dp(12);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
-        LinearLayout bar = new LinearLayout(context);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        TextView cancel = new TextView(context);
-        cancel.setText("取消");
-        cancel.setPadding(pad, pad, pad, pad);
-        titleView = new TextView(context);
-        titleView.setGravity(Gravity.CENTER);
-        submitView = new TextView(context);
+        PickerDialog frame = new PickerDialog(context, dp(12));
+        frame.root.setBackgroundColor(Color.WHITE);
+        frame.cancel.setText("取消");
+        titleView = frame.title;
+        submitView = frame.submit;
         submitView.setText("确定");
         submitView.setTextColor(0xFF0288CE);
-        submitView.setPadding(pad, pad, pad, pad);
-        bar.addView(cancel);
-        bar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        bar.addView(submitView);
-        root.addView(bar);
-        wheels = new LinearLayout(context);
-        wheels.setGravity(Gravity.CENTER);
-        root.addView(wheels, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(root);
-        cancel.setOnClickListener(v -> dialog.dismiss());
+        wheels = frame.wheels;
+        dialog = frame;
         submitView.setOnClickListener(v -> {
-            dialog.dismiss();
+            dialog.dialog.dismiss();
             onSubmit();
         });
     }
@@ -151,12 +131,9 @@ public abstract class WheelPicker {
         wheels.removeAllViews();
         makeWheels();
         dialog.show();
-        Window w = dialog.getWindow();
-        w.setGravity(Gravity.BOTTOM);
-        w.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void dismiss() {
-        dialog.dismiss();
+        dialog.dialog.dismiss();
     }
 }

@@ -1,65 +1,43 @@
 // Stand-in for Android-PickerView (com.bigkoo.pickerview.view): a bottom dialog with cancel, title, confirm and a row of wheels.
 package com.bigkoo.pickerview.view;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import cn.addapp.pickers.picker.PickerDialog;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 
 public abstract class BasePickerView {
     protected final PickerOptions mOptions;
     protected final LinearLayout wheels;
-    private final Dialog dialog;
+    private final PickerDialog dialog;
 
     protected BasePickerView(PickerOptions options) {
         mOptions = options;
         Context ctx = options.context;
         int pad = (int) (12 * ctx.getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(ctx);
-        root.setOrientation(LinearLayout.VERTICAL);
-        LinearLayout bar = new LinearLayout(ctx);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        bar.setBackgroundColor(options.bgColorTitle);
-        TextView cancel = button(ctx, options.textContentCancel, options.textColorCancel, pad);
-        TextView submit = button(ctx, options.textContentConfirm, options.textColorConfirm, pad);
-        TextView title = new TextView(ctx);
-        title.setText(options.textContentTitle);
-        title.setTextSize(options.textSizeTitle);
-        title.setTextColor(options.textColorTitle);
-        title.setGravity(Gravity.CENTER);
-        bar.addView(cancel);
-        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        bar.addView(submit);
-        root.addView(bar);
-        wheels = new LinearLayout(ctx);
-        wheels.setGravity(Gravity.CENTER);
+        dialog = new PickerDialog(ctx, pad);
+        dialog.bar.setBackgroundColor(options.bgColorTitle);
+        dialog.cancel.setText(options.textContentCancel);
+        dialog.cancel.setTextColor(options.textColorCancel);
+        dialog.submit.setText(options.textContentConfirm);
+        dialog.submit.setTextColor(options.textColorConfirm);
+        dialog.title.setText(options.textContentTitle);
+        dialog.title.setTextSize(options.textSizeTitle);
+        dialog.title.setTextColor(options.textColorTitle);
+        wheels = dialog.wheels;
         wheels.setBackgroundColor(options.bgColorWheel);
         wheels.setPadding(pad, pad, pad, pad);
-        root.addView(wheels);
-        dialog = new Dialog(ctx);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(root);
-        dialog.setCanceledOnTouchOutside(options.cancelable);
-        cancel.setOnClickListener(v -> dialog.dismiss());
-        submit.setOnClickListener(v -> {
+        dialog.dialog.setCanceledOnTouchOutside(options.cancelable);
+        dialog.submit.setOnClickListener(v -> {
             returnData(v);
-            dialog.dismiss();
+            dialog.dialog.dismiss();
         });
-    }
-
-    private static TextView button(Context ctx, String text, int color, int pad) {
-        TextView tv = new TextView(ctx);
-        tv.setText(text);
-        tv.setTextColor(color);
-        tv.setPadding(pad, pad, pad, pad);
-        return tv;
     }
 
     /** Adds a wheel showing values min..max (or the given texts) and the label after it. */
@@ -88,16 +66,13 @@ public abstract class BasePickerView {
 
     public void show() {
         dialog.show();
-        Window w = dialog.getWindow();
-        w.setGravity(Gravity.BOTTOM);
-        w.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void dismiss() {
-        dialog.dismiss();
+        dialog.dialog.dismiss();
     }
 
     public boolean isShowing() {
-        return dialog.isShowing();
+        return dialog.dialog.isShowing();
     }
 }

@@ -1,16 +1,5 @@
-// Stand-in for FlycoAnimation (com.flyco.animation.SlideExit): slides the view down and fades it out.
+// Stand-in for FlycoAnimation (com.flyco.animation.SlideExit): slides the view down and fades it out (the app's own anim.SlideBottomExit does the same).
 package com.flyco.animation.SlideExit;
 
-import android.animation.ObjectAnimator;
-import android.view.View;
-
-import com.flyco.animation.BaseAnimatorSet;
-
-public class SlideBottomExit extends BaseAnimatorSet {
-    @Override
-    public void setAnimation(View view) {
-        float density = view.getContext().getResources().getDisplayMetrics().density;
-        animatorSet.playTogether(ObjectAnimator.ofFloat(view, "translationY", 0, 250 * density),
-                ObjectAnimator.ofFloat(view, "alpha", 1, 0));
-    }
+public class SlideBottomExit extends com.zalbevik.android.anim.SlideBottomExit {
 }

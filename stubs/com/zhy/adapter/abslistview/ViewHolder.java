@@ -2,22 +2,24 @@
 package com.zhy.adapter.abslistview;
 
 import android.content.Context;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zhy.adapter.ViewCache;
+
 public class ViewHolder {
-    private final SparseArray<View> mViews = new SparseArray<>();
     private final View mConvertView;
+    private final ViewCache mViews;
     protected Context mContext;
     protected int mLayoutId;
 
     public ViewHolder(Context context, View itemView, ViewGroup parent, int position) {
         mContext = context;
         mConvertView = itemView;
+        mViews = new ViewCache(itemView);
         mConvertView.setTag(this);
     }
 
@@ -33,14 +35,8 @@ public class ViewHolder {
         return holder;
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
-        View view = mViews.get(viewId);
-        if (view == null) {
-            view = mConvertView.findViewById(viewId);
-            mViews.put(viewId, view);
-        }
-        return (T) view;
+        return mViews.get(viewId);
     }
 
     public View getConvertView() {

@@ -75,6 +75,69 @@ public final class TestApp {
         return v != null ? v.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
+    /** View `id` of an Activity, Dialog, Fragment or View. */
+    public static <T extends android.view.View> T view(Object root, int id) {
+        if (root instanceof androidx.fragment.app.Fragment) root = ((androidx.fragment.app.Fragment) root).getView();
+        return root instanceof Activity ? ((Activity) root).findViewById(id) : root instanceof android.app.Dialog
+                ? ((android.app.Dialog) root).findViewById(id) : ((android.view.View) root).findViewById(id);
+    }
+
+    /** The text of TextView `id` of an Activity, Dialog, Fragment or View. */
+    public static String text(Object root, int id) {
+        return TestApp.<TextView>view(root, id).getText().toString();
+    }
+
+    public static void set(Object root, int id, String text) {
+        TestApp.<TextView>view(root, id).setText(text);
+    }
+
+    /** Taps view `id` of an Activity, Dialog, Fragment or View and runs what the tap posted (ButterKnife takes one tap per main-looper turn). */
+    public static void click(Object root, int id) {
+        view(root, id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Row i of a list, as its adapter draws it. */
+    public static android.view.View row(android.widget.AdapterView<?> lv, int i) {
+        return lv.getAdapter().getView(i, null, lv);
+    }
+
+    /** Taps the home grid tile with this name, once the grid shows it. */
+    public static void tile(Activity main, String name) {
+        android.view.View[] tile = new android.view.View[1];
+        waitFor(() -> {
+            android.widget.GridView g = main.findViewById(R.id.gv_channel);
+            for (int i = 0; g != null && g.getAdapter() != null && i < g.getAdapter().getCount(); i++) {
+                android.view.View v = g.getAdapter().getView(i, null, g);
+                if (name.contentEquals(((TextView) v.findViewById(R.id.id_tv_name)).getText())) tile[0] = v;
+            }
+            return tile[0] != null;
+        });
+        tile[0].findViewById(R.id.line_all).performClick();
+    }
+
+    /** Opens the list screen (of this type) that `host` started for a result, taps its row `row` and hands the result back. */
+    public static void pickRow(Activity host, Class<? extends Activity> type, int row) {
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        Activity picker = Robolectric.buildActivity(type, started).setup().get();
+        android.widget.ListView list = picker.findViewById(R.id.id_listview) != null ? picker.findViewById(R.id.id_listview)
+                : (android.widget.ListView) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > row);
+        list.performItemClick(null, row, row);
+        shadowOf(host).receiveResult(started, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    /** The content of the popup window shown last. */
+    public static android.view.View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The URL the web screen's WebView loaded last. */
+    public static String loaded(Activity web) {
+        return shadowOf((android.webkit.WebView) web.findViewById(R.id.id_webView)).getLastLoadedUrl();
+    }
+
     /** Taps a tab of the main screen and returns its fragment (tags: main, member, order, my). */
     @SuppressWarnings("unchecked")
     public static <T> T tab(MainActivity main, int radioId, String tag) {

@@ -9,11 +9,16 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalbevik.android.R;
+import com.zalbevik.android.model.Event;
 import com.zalbevik.android.utils.TitleBuilder;
 import com.zalbevik.android.view.MyToast;
 
 import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 所有页面的基类：提示、加载框、跳转、标题栏和下拉刷新的公共方法
@@ -22,6 +27,7 @@ public class BaseActivity extends AppCompatActivity {
     protected String TAG = getClass().getSimpleName();
     protected BaseActivity mAc;
     private ProgressDialog progressDialog;
+    private TypeEventReload reload;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,6 +38,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (reload != null && EventBus.getDefault().isRegistered(reload)) EventBus.getDefault().unregister(reload);
         dismissProgressDialog();
         ActivityCollector.removeActivity(this);
         super.onDestroy();
@@ -105,6 +112,27 @@ public class BaseActivity extends AppCompatActivity {
     public void initRefreshLayout(BGARefreshLayout refreshLayout, BGARefreshLayout.BGARefreshLayoutDelegate delegate, boolean loadMore) {
         refreshLayout.setDelegate(delegate);
         refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(this, loadMore));
+    }
+
+    /** 收到 Event.TypeEvent(type, true)（新增、修改等之后）时在主线程执行 action，直到本页销毁 */
+    public void reloadOn(int type, Runnable action) {
+        reload = new TypeEventReload(type, action);
+        EventBus.getDefault().register(reload);
+    }
+
+    public static final class TypeEventReload {
+        private final int type;
+        private final Runnable action;
+
+        TypeEventReload(int type, Runnable action) {
+            this.type = type;
+            this.action = action;
+        }
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onTypeEvent(Event.TypeEvent event) {
+            if (event.type == type && event.flag) action.run();
+        }
     }
 
     /** 退出程序：关闭全部页面 */

@@ -33,25 +33,7 @@ public class CikaGoodEntity {
             this.list = list;
         }
 
-        public static class PageDTO {
-            private int count;
-            private boolean next;
-
-            public int getCount() {
-                return count;
-            }
-
-            public void setCount(int count) {
-                this.count = count;
-            }
-
-            public boolean isNext() {
-                return next;
-            }
-
-            public void setNext(boolean next) {
-                this.next = next;
-            }
+        public static class PageDTO extends CouponListModel.Data.Page {
         }
 
         public static class ListDTO {

@@ -33,25 +33,7 @@ public class GoodsCommissionListEntity {
             this.list = list;
         }
 
-        public static class PageDTO {
-            private int currpage;
-            private boolean next;
-
-            public int getCurrpage() {
-                return currpage;
-            }
-
-            public void setCurrpage(int currpage) {
-                this.currpage = currpage;
-            }
-
-            public boolean isNext() {
-                return next;
-            }
-
-            public void setNext(boolean next) {
-                this.next = next;
-            }
+        public static class PageDTO extends CouponListModel.Data.Page {
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.zalbevik.android.model;
 
-import java.util.List;
 
 public class SpecialPriceEntity {
     private DataDTO data;
@@ -13,38 +12,7 @@ public class SpecialPriceEntity {
         this.data = data;
     }
 
-    public static class DataDTO {
-        private PageDTO page;
-        private List<ListDTO> list;
-
-        public PageDTO getPage() {
-            return page;
-        }
-
-        public void setPage(PageDTO page) {
-            this.page = page;
-        }
-
-        public List<ListDTO> getList() {
-            return list;
-        }
-
-        public void setList(List<ListDTO> list) {
-            this.list = list;
-        }
-
-        public static class PageDTO {
-            private boolean next;
-
-            public boolean isNext() {
-                return next;
-            }
-
-            public void setNext(boolean next) {
-                this.next = next;
-            }
-        }
-
+    public static class DataDTO extends PageListBean<DataDTO.ListDTO> {
         public static class ListDTO {
             private String id;
             private String goods_name;

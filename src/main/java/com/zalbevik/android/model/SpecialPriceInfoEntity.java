@@ -202,44 +202,9 @@ public class SpecialPriceInfoEntity {
             }
         }
 
-        public static class Goods implements IPickerViewData {
-            private String id;
-            private String goods_category_id;
-            private String goods_name;
-
+        public static class Goods extends SpecialInfoEntity.DataDTO.Goods {
             public Goods(String id, String goods_category_id, String goods_name) {
-                this.id = id;
-                this.goods_category_id = goods_category_id;
-                this.goods_name = goods_name;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getGoodsCategoryId() {
-                return goods_category_id;
-            }
-
-            public void setGoodsCategoryId(String goods_category_id) {
-                this.goods_category_id = goods_category_id;
-            }
-
-            public String getGoodsName() {
-                return goods_name;
-            }
-
-            public void setGoodsName(String goods_name) {
-                this.goods_name = goods_name;
-            }
-
-            @Override
-            public String getPickerViewText() {
-                return goods_name;
+                super(id, goods_category_id, goods_name);
             }
         }
     }

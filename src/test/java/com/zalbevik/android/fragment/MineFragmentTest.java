@@ -1,5 +1,7 @@
 package com.zalbevik.android.fragment;
 
+import static com.zalbevik.android.TestApp.loaded;
+import static com.zalbevik.android.TestApp.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,14 +50,6 @@ public class MineFragmentTest {
         user = TestApp.newStore();
         main = TestApp.login(user);
         mine = TestApp.tab(main, R.id.id_rbtn_4, "my");
-    }
-
-    private static void set(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private static String loaded(Activity web) {
-        return shadowOf((WebView) web.findViewById(R.id.id_webView)).getLastLoadedUrl();
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

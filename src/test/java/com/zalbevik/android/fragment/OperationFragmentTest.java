@@ -74,7 +74,7 @@ public class OperationFragmentTest {
         Dialog[] warning = new Dialog[1];
         TestApp.waitFor(() -> (warning[0] = ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof NoTimeDialog).findFirst().orElse(null)) != null);
-        String text = ((TextView) warning[0].findViewById(R.id.id_tv_content)).getText().toString();
+        String text = TestApp.text(warning[0], R.id.id_tv_content);
         assertTrue(text, text.contains("剩余2天"));
     }
 

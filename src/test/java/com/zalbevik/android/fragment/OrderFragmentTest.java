@@ -1,5 +1,7 @@
 package com.zalbevik.android.fragment;
 
+import static com.zalbevik.android.TestApp.loaded;
+import static com.zalbevik.android.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,14 +37,6 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class OrderFragmentTest {
     private final StubServer s = TestApp.server();
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static String loaded(Activity web) {
-        return shadowOf((WebView) web.findViewById(R.id.id_webView)).getLastLoadedUrl();
-    }
 
     private static String tid(ListView lv, int i) {
         return ((RecordListBean.data.list) lv.getAdapter().getItem(i)).getTid();
@@ -87,14 +81,14 @@ public class OrderFragmentTest {
 
         f.getView().findViewById(R.id.radio_order_5).performClick();
         TestApp.waitFor(() -> lv.getAdapter().getCount() == 1 && sales.get(0).tid.equals(tid(lv, 0)));
-        View row = lv.getAdapter().getView(0, null, lv);
+        View row = TestApp.row(lv, 0);
         assertEquals(refund.tid, text(row, R.id.line5_right));
         assertEquals("10.00元", text(row, R.id.line4_right));
         assertEquals("顾客退货", text(row, R.id.line6_left));
 
         f.getView().findViewById(R.id.radio_order_2).performClick();
         TestApp.waitFor(() -> lv.getAdapter().getCount() == 1 && recharge.tid.equals(tid(lv, 0)));
-        row = lv.getAdapter().getView(0, null, lv);
+        row = TestApp.row(lv, 0);
         assertEquals("张三(金卡A001)", text(row, R.id.line2_left));
         assertEquals("100.00/20.00(微信支付)", text(row, R.id.line4_right));
         row.findViewById(R.id.id_llayout_item).performClick();

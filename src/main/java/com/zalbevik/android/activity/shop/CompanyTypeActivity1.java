@@ -10,11 +10,9 @@ import com.zalbevik.android.R;
 import com.zalbevik.android.base.BaseActivity;
 import com.zalbevik.android.constants.Api;
 import com.zalbevik.android.databinding.ActivityTypeCompany1Binding;
-import com.zalbevik.android.model.Event;
 import com.zalbevik.android.model.shop.CompanyTypeModel;
 import com.zalbevik.android.net.HttpRequest;
 import com.zalbevik.android.net.PostProcess;
-import com.zalbevik.android.utils.TitleBuilder;
 import com.zalbevik.android.utils.Utils;
 import com.zalbevik.android.view.dialog.shop.ShopCompanyAddDialog;
 import com.zhy.adapter.abslistview.CommonAdapter;
@@ -22,9 +20,6 @@ import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 单位选取：点选一项以 unitiD、UNIT_NAME 返回；“新增”添加单位。
@@ -39,13 +34,7 @@ public class CompanyTypeActivity1 extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityTypeCompany1Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        new TitleBuilder(mAc).setLeftImage(R.mipmap.ic_go_back).setTitleText("单位选取")
-                .setLeftOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        finish();
-                    }
-                })
+        initBackAndTitle("单位选取")
                 .setRightText("新增").setRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -77,25 +66,7 @@ public class CompanyTypeActivity1 extends BaseActivity {
         });
         binding.idMultipleStatusView.showLoading();
         initHttp();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-    }
-
-    /** 新增单位后刷新。 */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTypeEvent(Event.TypeEvent event) {
-        if (event.type == 4 && event.flag) {
-            initHttp();
-        }
+        reloadOn(4, this::initHttp); // 新增单位后刷新
     }
 
     private void initHttp() {

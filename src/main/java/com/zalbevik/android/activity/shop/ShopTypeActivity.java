@@ -10,11 +10,9 @@ import android.widget.ListView;
 import com.zalbevik.android.R;
 import com.zalbevik.android.base.BaseActivity;
 import com.zalbevik.android.databinding.ActivityShopTypeBinding;
-import com.zalbevik.android.model.Event;
 import com.zalbevik.android.model.shop.ShopTypeModel;
 import com.zalbevik.android.net.HttpRequest;
 import com.zalbevik.android.net.PostProcess;
-import com.zalbevik.android.utils.TitleBuilder;
 import com.zalbevik.android.utils.Utils;
 import com.zalbevik.android.view.dialog.shop.ShopTypeMaxDialog;
 import com.zalbevik.android.view.dialog.shop.ShopTypeMinDialog;
@@ -25,9 +23,6 @@ import com.zhy.adapter.abslistview.ViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -56,13 +51,7 @@ public class ShopTypeActivity extends BaseActivity {
         setContentView(binding.getRoot());
         url = getIntent().getStringExtra(SHOP_TYPE_URL);
         type = getIntent().getStringExtra(SHOP_TYPE);
-        new TitleBuilder(mAc).setLeftImage(R.mipmap.ic_go_back).setTitleText("商品分类")
-                .setLeftOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        finish();
-                    }
-                })
+        initBackAndTitle("商品分类")
                 .setRightText("确定").setRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -116,25 +105,7 @@ public class ShopTypeActivity extends BaseActivity {
         });
         binding.idMultipleStatusView.showLoading();
         initHttp();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-    }
-
-    /** 新增、修改、删除分类后重新获取。 */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTypeEvent(Event.TypeEvent event) {
-        if (event.type == 1 && event.flag) {
-            initHttp();
-        }
+        reloadOn(1, this::initHttp); // 新增、修改、删除分类后重新获取
     }
 
     private CommonAdapter<ShopTypeModel> adapter(List<ShopTypeModel> list, final boolean isMax) {

@@ -1,19 +1,15 @@
 package com.zalbevik.android.fragment.operation;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-
-import com.google.gson.Gson;
 import com.zalbevik.android.R;
 import com.zalbevik.android.base.BaseApplication;
-import com.zalbevik.android.base.BaseFragment;
+import com.zalbevik.android.base.PageListFragment;
+import com.zalbevik.android.base.PageLoader;
 import com.zalbevik.android.constants.Api;
-import com.zalbevik.android.databinding.FragmentListBinding;
 import com.zalbevik.android.model.Event;
 import com.zalbevik.android.model.shop.ShopModel;
 import com.zalbevik.android.model.shop.ShopSkuInfoModel;
@@ -24,7 +20,7 @@ import com.zalbevik.android.utils.zxing.Kutils;
 import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,14 +30,10 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 次卡商品列表（某分类下），加减数量写入已选商品 BaseApplication.getSelectedMaps()。
  */
-public class TimeShopListFragment extends BaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
-    private FragmentListBinding binding;
+public class TimeShopListFragment extends PageListFragment<ShopModel, ShopModel.DataBean.ListBean> {
     private String goods_category_id = "";
-    private final ArrayList<ShopModel.DataBean.ListBean> shoplist = new ArrayList<>();
     private CommonAdapter<ShopModel.DataBean.ListBean> adapter;
     private Map<String, ShopSkuInfoModel> selectedMaps = BaseApplication.getSelectedMaps();
-    private int mpage = 1;
-    private boolean mHasMore = true;
 
     public static TimeShopListFragment getInstentce(String goods_category_id) {
         TimeShopListFragment fragment = new TimeShopListFragment();
@@ -49,17 +41,32 @@ public class TimeShopListFragment extends BaseFragment implements BGARefreshLayo
         return fragment;
     }
 
-    @Override
-    public int getContentViewId() {
-        return R.layout.fragment_list;
+    /** 某次卡分类下的次卡商品分页；showStatus "1" 只取上架的。 */
+    public static PageLoader<ShopModel, ShopModel.DataBean.ListBean> timeGoods(final String categoryId, final String showStatus, final String tag) {
+        return new PageLoader<ShopModel, ShopModel.DataBean.ListBean>(ShopModel.class) {
+            @Override
+            protected PostProcess request() {
+                return HttpRequest.postUrl(Api.TIME_INFO_LIST)
+                        .addParams("is_show_status", showStatus)
+                        .addParams("goods_category_id", categoryId)
+                        .log(tag);
+            }
+
+            @Override
+            protected List<ShopModel.DataBean.ListBean> rows(ShopModel model) {
+                return model.getData().getList();
+            }
+
+            @Override
+            protected boolean next(ShopModel model) {
+                return model.getData().getPage().isNext();
+            }
+        };
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        binding = FragmentListBinding.bind(view);
-        initRefreshLayout(binding.contentView, this, true);
-        return view;
+    protected PageLoader<ShopModel, ShopModel.DataBean.ListBean> newLoader() {
+        return timeGoods(goods_category_id, "1", TAG);
     }
 
     @Override
@@ -84,9 +91,13 @@ public class TimeShopListFragment extends BaseFragment implements BGARefreshLayo
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
         selectedMaps = BaseApplication.getSelectedMaps();
-        adapter = new CommonAdapter<ShopModel.DataBean.ListBean>(mAc, R.layout.item_list_time_shop_consumption, shoplist) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    protected BaseAdapter adapter(List<ShopModel.DataBean.ListBean> list) {
+        adapter = new CommonAdapter<ShopModel.DataBean.ListBean>(mAc, R.layout.item_list_time_shop_consumption, list) {
             @Override
             protected void convert(ViewHolder holder, final ShopModel.DataBean.ListBean item, int position) {
                 Utils.shopInfoImg(mAc, item.getGoods_image(), (ImageView) holder.getView(R.id.id_img));
@@ -114,15 +125,7 @@ public class TimeShopListFragment extends BaseFragment implements BGARefreshLayo
                 });
             }
         };
-        binding.idListView.setAdapter(adapter);
-        binding.idMultipleStatusView.setOnRetryClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                initHttp(true);
-            }
-        });
-        binding.idMultipleStatusView.showLoading();
-        initHttp(true);
+        return adapter;
     }
 
     private void changeNum(ShopModel.DataBean.ListBean item, int delta) {
@@ -150,67 +153,5 @@ public class TimeShopListFragment extends BaseFragment implements BGARefreshLayo
         }
         adapter.notifyDataSetChanged();
         EventBus.getDefault().post(new Event.TypeEvent(8, true));
-    }
-
-    private boolean initHttp(final boolean refresh) {
-        if (refresh) mpage = 1;
-        if (!mHasMore && !refresh) {
-            binding.contentView.endLoadingMore();
-            showToast("没有更多数据了");
-            return false;
-        }
-        HttpRequest.postUrl(Api.TIME_INFO_LIST)
-                .addParams("ShowPage", "1")
-                .addParams("PageSize", "10")
-                .addParams("CurrPage", "" + mpage)
-                .addParams("is_show_status", "1")
-                .addParams("goods_category_id", goods_category_id)
-                .log(TAG)
-                .execute(new PostProcess.StringCallBack() {
-                    @Override
-                    public void onResponse(String response) {
-                        if (binding == null) return;
-                        if (refresh) binding.contentView.endRefreshing();
-                        else binding.contentView.endLoadingMore();
-                        if (!Utils.checkCode(mAc, response)) {
-                            binding.idMultipleStatusView.showError();
-                            return;
-                        }
-                        mpage++;
-                        ShopModel model = new Gson().fromJson(response, ShopModel.class);
-                        if (refresh) shoplist.clear();
-                        if (model.getData().getList() == null || model.getData().getList().size() == 0) {
-                            mHasMore = false;
-                            if (refresh) binding.idMultipleStatusView.showEmpty();
-                        } else {
-                            shoplist.addAll(model.getData().getList());
-                            mHasMore = model.getData().getPage().isNext();
-                            binding.idMultipleStatusView.showContent();
-                        }
-                        adapter.notifyDataSetChanged();
-                    }
-
-                    @Override
-                    public void onError(Exception e) {
-                        if (binding != null) binding.idMultipleStatusView.showError();
-                    }
-                });
-        return true;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
-    }
-
-    @Override
-    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-        initHttp(true);
-    }
-
-    @Override
-    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        return initHttp(false);
     }
 }

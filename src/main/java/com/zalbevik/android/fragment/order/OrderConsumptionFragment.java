@@ -1,21 +1,15 @@
 package com.zalbevik.android.fragment.order;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 
-import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-
-import com.google.gson.Gson;
 import com.zalbevik.android.R;
 import com.zalbevik.android.activity.web.WebActivity;
 import com.zalbevik.android.base.BaseApplication;
-import com.zalbevik.android.base.BaseFragment;
+import com.zalbevik.android.base.PageListFragment;
+import com.zalbevik.android.base.PageLoader;
 import com.zalbevik.android.constants.Api;
 import com.zalbevik.android.constants.Web;
-import com.zalbevik.android.databinding.FragmentListBinding;
 import com.zalbevik.android.model.home.RecordListBean;
 import com.zalbevik.android.net.HttpRequest;
 import com.zalbevik.android.net.PostProcess;
@@ -23,17 +17,12 @@ import com.zalbevik.android.utils.Utils;
 import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 我的订单-消费记录（分页），点击查看订单详情。OrderRechargeFragment 复用本类显示充值记录。
  */
-public class OrderConsumptionFragment extends BaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
-    private FragmentListBinding binding;
-    private final ArrayList<RecordListBean.data.list> list = new ArrayList<>();
-    private CommonAdapter<RecordListBean.data.list> adapter;
-    private int mpage = 1;
-    private boolean mHasMore = true;
+public class OrderConsumptionFragment extends PageListFragment<RecordListBean, RecordListBean.data.list> {
 
     protected String url() {
         return Api.MEMBER_CONSUME_RECORD;
@@ -48,22 +37,18 @@ public class OrderConsumptionFragment extends BaseFragment implements BGARefresh
     }
 
     @Override
-    public int getContentViewId() {
-        return R.layout.fragment_list;
+    protected PageLoader<RecordListBean, RecordListBean.data.list> newLoader() {
+        return new PageLoader.Records() {
+            @Override
+            protected PostProcess request() {
+                return HttpRequest.postUrl(url()).log(TAG);
+            }
+        };
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        binding = FragmentListBinding.bind(view);
-        initRefreshLayout(binding.contentView, this, true);
-        return view;
-    }
-
-    @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        adapter = new CommonAdapter<RecordListBean.data.list>(mAc, itemLayout(), list) {
+    protected BaseAdapter adapter(List<RecordListBean.data.list> list) {
+        return new CommonAdapter<RecordListBean.data.list>(mAc, itemLayout(), list) {
             @Override
             protected void convert(ViewHolder holder, RecordListBean.data.list item, int position) {
                 holder.setText(R.id.line1_right, item.getTid());
@@ -77,80 +62,12 @@ public class OrderConsumptionFragment extends BaseFragment implements BGARefresh
                 if (goods) holder.setText(R.id.line6_left, item.getStrGoodsList());
             }
         };
-        binding.idListView.setAdapter(adapter);
-        binding.idListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                WebActivity.actionStart(mAc, Web.ORDER_INFO + "?tid=" + list.get(position).getTid() + "&token=" + BaseApplication.getToken());
-            }
-        });
-        binding.idMultipleStatusView.setOnRetryClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                initHttp(true);
-            }
-        });
-        binding.idMultipleStatusView.showLoading();
-        initHttp(true);
-    }
-
-    private boolean initHttp(final boolean refresh) {
-        if (refresh) mpage = 1;
-        if (!mHasMore && !refresh) {
-            binding.contentView.endLoadingMore();
-            showToast("没有更多数据了");
-            return false;
-        }
-        HttpRequest.postUrl(url())
-                .addParams("ShowPage", "1")
-                .addParams("PageSize", "10")
-                .addParams("CurrPage", "" + mpage)
-                .log(TAG)
-                .execute(new PostProcess.StringCallBack() {
-                    @Override
-                    public void onResponse(String response) {
-                        if (binding == null) return;
-                        if (refresh) binding.contentView.endRefreshing();
-                        else binding.contentView.endLoadingMore();
-                        if (!Utils.checkCode(mAc, response)) {
-                            binding.idMultipleStatusView.showError();
-                            return;
-                        }
-                        mpage++;
-                        RecordListBean bean = new Gson().fromJson(response, RecordListBean.class);
-                        if (refresh) list.clear();
-                        if (bean.getData().getList() == null || bean.getData().getList().isEmpty()) {
-                            mHasMore = false;
-                            if (refresh) binding.idMultipleStatusView.showEmpty();
-                        } else {
-                            list.addAll(bean.getData().getList());
-                            mHasMore = bean.getData().getPage().isNext();
-                            binding.idMultipleStatusView.showContent();
-                        }
-                        adapter.notifyDataSetChanged();
-                    }
-
-                    @Override
-                    public void onError(Exception e) {
-                        if (binding != null) binding.idMultipleStatusView.showError();
-                    }
-                });
-        return true;
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
-    }
-
-    @Override
-    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-        initHttp(true);
-    }
-
-    @Override
-    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        return initHttp(false);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binding.idListView.setOnItemClickListener((parent, view, position, id) -> WebActivity.actionStart(mAc,
+                Web.ORDER_INFO + "?tid=" + loader.list.get(position).getTid() + "&token=" + BaseApplication.getToken()));
     }
 }

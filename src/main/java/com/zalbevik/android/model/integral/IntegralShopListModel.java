@@ -1,6 +1,6 @@
 package com.zalbevik.android.model.integral;
 
-import java.util.List;
+import com.zalbevik.android.model.PageListBean;
 
 public class IntegralShopListModel {
     private DataBean data;
@@ -13,36 +13,6 @@ public class IntegralShopListModel {
         this.data = data;
     }
 
-    public static class DataBean {
-        private PageBean page;
-        private List<IntegralGoodListModel> list;
-
-        public PageBean getPage() {
-            return page;
-        }
-
-        public void setPage(PageBean page) {
-            this.page = page;
-        }
-
-        public List<IntegralGoodListModel> getList() {
-            return list;
-        }
-
-        public void setList(List<IntegralGoodListModel> list) {
-            this.list = list;
-        }
-
-        public static class PageBean {
-            private boolean next;
-
-            public boolean isNext() {
-                return next;
-            }
-
-            public void setNext(boolean next) {
-                this.next = next;
-            }
-        }
+    public static class DataBean extends PageListBean<IntegralGoodListModel> {
     }
 }

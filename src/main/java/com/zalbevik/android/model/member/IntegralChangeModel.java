@@ -1,6 +1,6 @@
 package com.zalbevik.android.model.member;
 
-import java.util.List;
+import com.zalbevik.android.model.PageListBean;
 
 public class IntegralChangeModel {
     private DataBean data;
@@ -13,47 +13,7 @@ public class IntegralChangeModel {
         this.data = data;
     }
 
-    public static class DataBean {
-        private PageBean page;
-        private List<ListBean> list;
-
-        public PageBean getPage() {
-            return page;
-        }
-
-        public void setPage(PageBean page) {
-            this.page = page;
-        }
-
-        public List<ListBean> getList() {
-            return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
-        }
-
-        public static class PageBean {
-            private String count;
-            private boolean next;
-
-            public String getCount() {
-                return count;
-            }
-
-            public void setCount(String count) {
-                this.count = count;
-            }
-
-            public boolean isNext() {
-                return next;
-            }
-
-            public void setNext(boolean next) {
-                this.next = next;
-            }
-        }
-
+    public static class DataBean extends PageListBean<DataBean.ListBean> {
         public static class ListBean {
             private String source;
             private String points;

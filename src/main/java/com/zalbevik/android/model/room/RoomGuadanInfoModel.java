@@ -1,5 +1,7 @@
 package com.zalbevik.android.model.room;
 
+import com.zalbevik.android.model.guadan.GuadanListModel;
+
 public class RoomGuadanInfoModel {
     private DataBean data;
 
@@ -114,17 +116,8 @@ public class RoomGuadanInfoModel {
                 this.remark = remark;
             }
 
-            public static class GroupInfoBean {
-                private String title;
+            public static class GroupInfoBean extends GuadanListModel.DataBean.ListBean.GroupInfoBean {
                 private String is_fangfei;
-
-                public String getTitle() {
-                    return title;
-                }
-
-                public void setTitle(String title) {
-                    this.title = title;
-                }
 
                 public String getIs_fangfei() {
                     return is_fangfei;

@@ -1,5 +1,6 @@
 package com.zalbevik.android.model.shop;
 
+import com.zalbevik.android.model.PageListBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -14,38 +15,7 @@ public class ShopModel {
         this.data = data;
     }
 
-    public static class DataBean {
-        private PageBean page;
-        private List<ListBean> list;
-
-        public PageBean getPage() {
-            return page;
-        }
-
-        public void setPage(PageBean page) {
-            this.page = page;
-        }
-
-        public List<ListBean> getList() {
-            return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
-        }
-
-        public static class PageBean {
-            private boolean next;
-
-            public boolean isNext() {
-                return next;
-            }
-
-            public void setNext(boolean next) {
-                this.next = next;
-            }
-        }
-
+    public static class DataBean extends PageListBean<DataBean.ListBean> {
         public static class ListBean {
             private String id;
             private String goods_name;

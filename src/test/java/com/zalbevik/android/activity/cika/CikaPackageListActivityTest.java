@@ -1,7 +1,6 @@
 package com.zalbevik.android.activity.cika;
 
-import static com.zalbevik.android.TestApp.next;
-import static com.zalbevik.android.TestApp.waitFor;
+import static com.zalbevik.android.TestApp.*;
 import static com.zalbevik.android.activity.shop.GoodsUi.*;
 import static org.junit.Assert.*;
 
@@ -33,10 +32,7 @@ public class CikaPackageListActivityTest {
         Goods.Item wash = PtShopActivityTest.item(user, "洗车卡", c, 0), wax = PtShopActivityTest.item(user, "打蜡卡", c, 0);
         wax.price = 20;
         MainActivity main = TestApp.login(user);
-        tile(main, "其他管理");
-        OtherMangerV2Activity other = next(main, OtherMangerV2Activity.class);
-        item(other.getWindow().getDecorView(), "次卡商品套餐").performClick();
-        CikaPackageListActivity list = next(other, CikaPackageListActivity.class);
+        CikaPackageListActivity list = otherMenu(main, "次卡商品套餐", CikaPackageListActivity.class);
         list.findViewById(R.id.tv_add).performClick();
         AddCikaPackageActivity add = next(list, AddCikaPackageActivity.class);
         add.findViewById(R.id.tv_create_packageid).performClick();

@@ -1,5 +1,6 @@
 package com.zalbevik.android.activity.commission;
 
+import static com.zalbevik.android.TestApp.text;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -25,10 +26,6 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class CommissionListActivityTest {
     private final Store store = TestApp.server().store;
-
-    private static String text(CommissionListActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void recordsAndTotalsByKindAndEmployee() {
@@ -56,7 +53,7 @@ public class CommissionListActivityTest {
             StaffData.credit(old, StaffData.CONSUME, tech, 15);
         }
         MainActivity main = TestApp.login(boss);
-        MemberFixture.tile(main, "提成列表");
+        TestApp.tile(main, "提成列表");
         CommissionListActivity list = TestApp.next(main, CommissionListActivity.class);
         TestApp.waitFor(() -> text(list, R.id.tv_yejizonge).equals("¥700.00"));
         assertEquals("¥41.00", text(list, R.id.tv_tichengzonge));

@@ -47,7 +47,7 @@ public class CommissionManagerActivityTest {
             tech.commission = true;
         }
         MainActivity main = TestApp.login(boss);
-        MemberFixture.tile(main, "提成管理");
+        TestApp.tile(main, "提成管理");
         CommissionManagerActivity m = TestApp.next(main, CommissionManagerActivity.class);
         RecyclerView jobs = m.findViewById(R.id.rv_job);
         TestApp.waitFor(() -> jobs.getAdapter().getItemCount() == 2);
@@ -104,7 +104,7 @@ public class CommissionManagerActivityTest {
         AddQuickCommissionActivity edit = TestApp.next(m, AddQuickCommissionActivity.class);
         RecyclerView rows = edit.findViewById(R.id.recycleView);
         assertEquals(2, rows.getAdapter().getItemCount() - 1);
-        assertEquals("是", ((TextView) edit.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("是", TestApp.text(edit, R.id.tv_status));
     }
 
     @Test
@@ -173,8 +173,8 @@ public class CommissionManagerActivityTest {
         AddCommissionActivity edit = TestApp.next(m, AddCommissionActivity.class);
         TextView goods = edit.findViewById(R.id.tv_commodity_name);
         TestApp.waitFor(() -> "洗发水".equals(goods.getText().toString()));
-        assertEquals("默认分类", ((TextView) edit.findViewById(R.id.tv_category_name)).getText().toString());
-        assertEquals("实物商品", ((TextView) edit.findViewById(R.id.tv_commodity_type)).getText().toString());
+        assertEquals("默认分类", TestApp.text(edit, R.id.tv_category_name));
+        assertEquals("实物商品", TestApp.text(edit, R.id.tv_commodity_type));
 
         child(rules, R.id.btn_delete, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_del).performClick();

@@ -1,7 +1,6 @@
 package com.zalbevik.android.activity.jifen;
 
-import static com.zalbevik.android.TestApp.next;
-import static com.zalbevik.android.TestApp.waitFor;
+import static com.zalbevik.android.TestApp.*;
 import static com.zalbevik.android.activity.shop.GoodsUi.*;
 import static org.junit.Assert.*;
 
@@ -30,10 +29,7 @@ public class SpecialJiFenListActivityTest {
         String user = TestApp.newStore();
         Goods.Item tea = PtShopActivityTest.item(user, "绿茶", PtShopActivityTest.top(user, false), 5);
         MainActivity main = TestApp.login(user);
-        tile(main, "其他管理");
-        OtherMangerV2Activity other = next(main, OtherMangerV2Activity.class);
-        item(other.getWindow().getDecorView(), "特殊积分").performClick();
-        SpecialJiFenListActivity list = next(other, SpecialJiFenListActivity.class);
+        SpecialJiFenListActivity list = otherMenu(main, "特殊积分", SpecialJiFenListActivity.class);
         list.findViewById(R.id.tv_add).performClick();
         SpecialJifenInfoActivity info = next(list, SpecialJifenInfoActivity.class);
         View level = item(info.getWindow().getDecorView(), "普通会员");
@@ -58,7 +54,7 @@ public class SpecialJiFenListActivityTest {
 
         SpecialJiFenListActivity again = Robolectric.buildActivity(SpecialJiFenListActivity.class).setup().get();
         View row = item(again.getWindow().getDecorView(), "绿茶");
-        assertEquals("20", ((android.widget.TextView) row.findViewById(R.id.tv_special_points)).getText().toString());
+        assertEquals("20", text(row, R.id.tv_special_points));
         row.findViewById(R.id.btn_update).performClick();
         SpecialJifenInfoActivity edit = next(again, SpecialJifenInfoActivity.class);
         waitFor(() -> "20".equals(text(edit, R.id.ed_amount)));

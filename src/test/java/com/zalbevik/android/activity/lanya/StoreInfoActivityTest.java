@@ -1,5 +1,7 @@
 package com.zalbevik.android.activity.lanya;
 
+import static com.zalbevik.android.TestApp.pickRow;
+import static com.zalbevik.android.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,21 +49,6 @@ public class StoreInfoActivityTest {
         return info;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Hands the screen that `host` started for a result the row `row` of its list. */
-    private static void pick(Activity host, Class<? extends Activity> type, int row) {
-        Intent started = shadowOf(host).getNextStartedActivity();
-        Activity picker = Robolectric.buildActivity(type, started).setup().get();
-        ListView list = picker.findViewById(R.id.id_listview) != null ? picker.findViewById(R.id.id_listview)
-                : (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        TestApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > row);
-        list.performItemClick(null, row, row);
-        shadowOf(host).receiveResult(started, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-    }
-
     @Test
     public void bossEditsLogoNameIndustryAndNotificationPhone() throws IOException {
         StoreInfoActivity info = open();
@@ -76,10 +63,10 @@ public class StoreInfoActivityTest {
         ((TextView) edit.findViewById(R.id.id_edt_name)).setText("老王理发店");
         ((TextView) edit.findViewById(R.id.id_edt_phone)).setText("13912345678");
         edit.findViewById(R.id.id_img_logo).performClick();
-        pick(edit, PickerActivity.class, 0);
+        pickRow(edit, PickerActivity.class, 0);
         TestApp.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         edit.findViewById(R.id.id_llayout_type).performClick();
-        pick(edit, IndustryActivity.class, 1);
+        pickRow(edit, IndustryActivity.class, 1);
         assertEquals("餐饮美食", text(edit, R.id.id_tv_type));
         edit.findViewById(R.id.titlebar_tv_right).performClick();
         TestApp.waitFor(edit::isFinishing);

@@ -1,5 +1,6 @@
 package com.zalbevik.android.activity.login;
 
+import static com.zalbevik.android.TestApp.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,10 +40,6 @@ import server.StubServer;
 public class LoginActivityTest {
     private final StubServer s = TestApp.server();
 
-    private static void set(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     private String tel(String user) {
         synchronized (s.store) {
             return s.store.employee(user).tel;
@@ -66,15 +63,11 @@ public class LoginActivityTest {
     private void smsStep(ForgetPassStp2Activity a, String phone) {
         a.findViewById(R.id.id_tv_time).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
-        set2(d, s.captcha(ReflectionHelpers.getField(d, "cToken")));
+        set(d, R.id.id_edt_code, s.captcha(ReflectionHelpers.getField(d, "cToken")));
         d.findViewById(R.id.id_tv_right).performClick();
         TestApp.waitFor(() -> !d.isShowing());
         set(a, R.id.id_edt_code, s.smsCode(phone));
         a.findViewById(R.id.id_btn_next).performClick();
-    }
-
-    private static void set2(Dialog d, String text) {
-        ((TextView) d.findViewById(R.id.id_edt_code)).setText(text);
     }
 
     @Test
@@ -101,7 +94,7 @@ public class LoginActivityTest {
         }
         LoginActivity login = typeLogin(user, TestApp.PASSWORD);
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GotoRechargeDialog);
-        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_content)).getText().toString().contains("到期"));
+        assertTrue(TestApp.text(ShadowDialog.getLatestDialog(), R.id.id_tv_content).contains("到期"));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 

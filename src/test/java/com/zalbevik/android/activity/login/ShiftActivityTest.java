@@ -1,5 +1,6 @@
 package com.zalbevik.android.activity.login;
 
+import static com.zalbevik.android.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,10 +33,6 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ShiftActivityTest {
     private final StubServer s = TestApp.server();
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void handOverShowsTheShiftsTotalsAndSignsOut() {

@@ -9,22 +9,29 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zalbevik.android.R;
 import com.zalbevik.android.TestApp;
 import com.zalbevik.android.activity.MainActivity;
 import com.zalbevik.android.activity.MemberActivity;
+import com.zalbevik.android.activity.operation.recharge.JiciRechargeActivity;
+import com.zalbevik.android.activity.shop.GoodsUi;
+import com.zalbevik.android.model.member.PercentagesStaffModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import server.Goods;
 import server.Members;
 import server.Orders;
+import server.StaffData;
 import server.Store;
 import server.StoreData;
 
@@ -32,7 +39,7 @@ import server.StoreData;
 public class AddMemberInfoActivityTest {
 
     private static AddMemberInfoActivity open(MainActivity main) {
-        MemberFixture.tile(main, "新建会员");
+        TestApp.tile(main, "新建会员");
         return loaded(TestApp.next(main, AddMemberInfoActivity.class));
     }
 
@@ -101,7 +108,7 @@ public class AddMemberInfoActivityTest {
         AddMemberInfoActivity add = open(main);
         add.findViewById(R.id.tv_carimage_type).performClick();
         MemberFixture.pickImage(add, Color.GREEN);
-        TestApp.waitFor(() -> "未能识别，请手动输入".equals(MemberFixture.toast()));
+        TestApp.waitFor(() -> "未能识别，请手动输入".equals(TestApp.toast()));
         ((EditText) add.findViewById(R.id.id_edt_car_no)).setText("粤B12345");
         save(add, "8003", "王五");
         AddMemberInfoActivity again = open(main);
@@ -127,16 +134,60 @@ public class AddMemberInfoActivityTest {
     }
 
     @Test
+    public void chosenSalesmanEarnsTheOpenCardCommissionOnAFreeCard() {
+        String boss = TestApp.newStore();
+        Store.Employee b = TestApp.server().store.employee(boss);
+        synchronized (TestApp.server().store) {
+            b.commission = true;
+            StaffData.Rule x = StaffData.of(b.shop).addRule(b.station, StaffData.OPEN_CARD);
+            x.on = true;
+            x.tiers.add(new String[]{"" + Members.of(b.shop).levels.get(0).id, "5", "CommissionFixed"});
+        }
+        AddMemberInfoActivity add = open(TestApp.login(boss));
+        add.findViewById(R.id.id_llayout_salesman).performClick();
+        android.view.View popup = TestApp.popup();
+        ListView rows = popup.findViewById(R.id.id_listView);
+        TestApp.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        TestApp.row(rows, 0).findViewById(R.id.id_check_name).performClick();
+        TestApp.waitFor(() -> "5.00".equals(((PercentagesStaffModel.DataBean.ListBean) rows.getAdapter().getItem(0)).getPrice()));
+        popup.findViewById(R.id.id_tv_right).performClick();
+        save(add, "8006", "周八");
+        assertEquals(5.0, Orders.of(b.shop).all.get(0).credits.get(0).amount, 0.001);
+    }
+
+    @Test
+    public void countedGoodsChosenWithTheCardAreHeld() {
+        String boss = TestApp.newStore();
+        synchronized (TestApp.server().store) {
+            Goods g = Goods.of(shop(boss));
+            Goods.Item it = g.add(true);
+            Goods.name(it, "洗车");
+            it.categoryId = g.children(true, 0).get(0).id;
+        }
+        AddMemberInfoActivity add = open(TestApp.login(boss));
+        add.findViewById(R.id.id_llayout_chongzhi).performClick();
+        Intent i = shadowOf(add).getNextStartedActivity();
+        JiciRechargeActivity goods = Robolectric.buildActivity(JiciRechargeActivity.class, i).setup().get();
+        android.widget.AdapterView<?> rows = GoodsUi.rows(goods.getWindow().getDecorView(), R.id.id_listView);
+        TestApp.row(rows, 0).findViewById(R.id.id_img_add).performClick();
+        TestApp.row(goods.findViewById(R.id.id_listView_left), 0); // a category row's bind collects the chosen goods
+        goods.findViewById(R.id.id_tv_checkout).performClick();
+        shadowOf(add).receiveResult(i, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+        save(add, "8007", "吴九");
+        assertEquals("洗车", Members.of(shop(boss)).byCard("8007").held.get(0).name);
+    }
+
+    @Test
     public void emptyOrTakenCardNoIsRefused() {
         String boss = TestApp.newStore();
         MemberFixture.member(boss, "8005", "孙七");
         AddMemberInfoActivity add = open(TestApp.login(boss));
         add.findViewById(R.id.group_message_btn_right).performClick();
-        TestApp.waitFor(() -> "卡号不能为空".equals(MemberFixture.toast()));
+        TestApp.waitFor(() -> "卡号不能为空".equals(TestApp.toast()));
         ((EditText) add.findViewById(R.id.id_edt_card_no)).setText("8005");
         add.findViewById(R.id.group_message_btn_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_right).performClick();
-        TestApp.waitFor(() -> "卡号已存在".equals(MemberFixture.toast()));
+        TestApp.waitFor(() -> "卡号已存在".equals(TestApp.toast()));
         assertEquals(1, Members.of(shop(boss)).members.size());
     }
 }

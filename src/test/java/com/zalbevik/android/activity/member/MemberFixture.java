@@ -1,6 +1,5 @@
 package com.zalbevik.android.activity.member;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,12 +7,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bilibili.boxing.PickerActivity;
 import com.zalbevik.android.R;
@@ -21,42 +17,18 @@ import com.zalbevik.android.TestApp;
 import com.zalbevik.android.activity.operation.CommonMemberActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import server.Members;
+import server.StaffData;
 import server.Store;
 import server.StubServer;
 
-/** Shared steps of the member tests: home tiles, picking an image, the latest toast, a member made on the server. */
+/** Shared steps of the member tests: picking an image, opening a member, a member made on the server. */
 public final class MemberFixture {
     private MemberFixture() {
-    }
-
-    /** Taps the home grid tile with this name. */
-    public static void tile(Activity main, String name) {
-        GridView g = main.findViewById(R.id.gv_channel);
-        TestApp.waitFor(() -> g.getAdapter() != null && g.getAdapter().getCount() > 0);
-        for (int i = 0; i < g.getAdapter().getCount(); i++) {
-            View v = g.getAdapter().getView(i, null, g);
-            if (name.contentEquals(((TextView) v.findViewById(R.id.id_tv_name)).getText())) {
-                v.findViewById(R.id.line_all).performClick();
-                return;
-            }
-        }
-        fail("no tile " + name);
-    }
-
-    /** The text of the latest toast (MyToast shows it in a custom view). */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        TextView tv = t.getView() == null ? null : t.getView().findViewById(R.id.id_tv_toast);
-        return tv != null ? tv.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Answers the image picker the screen started (waiting for it) with a new picture of this colour, picked on the picker screen. */
@@ -81,15 +53,25 @@ public final class MemberFixture {
 
     /** From the home grid's 会员列表, searches the card number and opens the member's card. */
     public static MemberInfoListActivity openMember(Activity main, String card) {
-        tile(main, "会员列表");
+        MemberInfoListActivity info = viaTile(main, "会员列表", card, MemberInfoListActivity.class);
+        TestApp.waitFor(() -> TestApp.text(info, R.id.id_tv_consume_record).contains("消费次数"));
+        return info;
+    }
+
+    /** Taps the home grid tile, chooses the member with this card on the member list it opens and returns the screen that opens next. */
+    public static <T extends Activity> T viaTile(Activity main, String tile, String card, Class<T> type) {
+        TestApp.tile(main, tile);
         CommonMemberActivity list = TestApp.next(main, CommonMemberActivity.class);
+        choose(list, card);
+        return TestApp.next(list, type);
+    }
+
+    /** On a member list screen, searches the card number and taps the one member found. */
+    public static void choose(Activity list, String card) {
         search(list, card);
         ListView lv = list.findViewById(R.id.id_listView_search);
         TestApp.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
         lv.performItemClick(null, 0, 0);
-        MemberInfoListActivity info = TestApp.next(list, MemberInfoListActivity.class);
-        TestApp.waitFor(() -> ((TextView) info.findViewById(R.id.id_tv_consume_record)).getText().toString().contains("消费次数"));
-        return info;
     }
 
     /** Types the keyword in the member search field and presses Enter. */
@@ -97,6 +79,18 @@ public final class MemberFixture {
         EditText e = list.findViewById(R.id.id_edt_search);
         e.setText(keyword);
         e.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** A cash coupon of the shop, 10 off from 50, valid 2020 to 2099 (the caller holds the store's lock). */
+    public static StaffData.Coupon coupon(Store.Shop shop, String title, int total) {
+        StaffData.Coupon c = StaffData.of(shop).addCoupon();
+        c.title = title;
+        c.dai = 10;
+        c.fullPrice = 50;
+        c.total = total;
+        c.start = "2020-01-01";
+        c.end = "2099-12-31";
+        return c;
     }
 
     /** A member of the shop of this boss, made directly on the server with the shop's first level. */

@@ -26,12 +26,11 @@ public class MemberHomeLevelActivityTest {
     private String boss;
 
     private static View row(MemberHomeLevelActivity a, int i) {
-        ListView lv = a.findViewById(R.id.content_view);
-        return lv.getAdapter().getView(i, null, lv);
+        return TestApp.row(a.findViewById(R.id.content_view), i);
     }
 
     private static String name(MemberHomeLevelActivity a, int i) {
-        return ((TextView) row(a, i).findViewById(R.id.id_tv_name)).getText().toString();
+        return TestApp.text(row(a, i), R.id.id_tv_name);
     }
 
     private Members data() {
@@ -42,7 +41,7 @@ public class MemberHomeLevelActivityTest {
     public void addEditAndDeleteALevel() {
         boss = TestApp.newStore();
         MainActivity main = TestApp.login(boss);
-        MemberFixture.tile(main, "等级管理");
+        TestApp.tile(main, "等级管理");
         MemberHomeLevelActivity levels = TestApp.next(main, MemberHomeLevelActivity.class);
         ListView lv = levels.findViewById(R.id.content_view);
         TestApp.waitFor(() -> lv.getAdapter().getCount() == 1);
@@ -51,7 +50,7 @@ public class MemberHomeLevelActivityTest {
         levels.findViewById(R.id.titlebar_tv_right).performClick();
         AddMemberLevelActivity add = TestApp.next(levels, AddMemberLevelActivity.class);
         add.findViewById(R.id.titlebar_tv_right).performClick();
-        assertEquals("未输入等级名称", MemberFixture.toast());
+        assertEquals("未输入等级名称", TestApp.toast());
         ((EditText) add.findViewById(R.id.id_edt_member_name)).setText("金卡");
         ((EditText) add.findViewById(R.id.id_edt_card_price)).setText("20");
         add.findViewById(R.id.titlebar_tv_right).performClick();
@@ -82,12 +81,12 @@ public class MemberHomeLevelActivityTest {
         boss = TestApp.newStore();
         MemberFixture.member(boss, "4001", "郑一");
         MainActivity main = TestApp.login(boss);
-        MemberFixture.tile(main, "等级管理");
+        TestApp.tile(main, "等级管理");
         MemberHomeLevelActivity levels = TestApp.next(main, MemberHomeLevelActivity.class);
         ListView lv = levels.findViewById(R.id.content_view);
         TestApp.waitFor(() -> lv.getAdapter().getCount() == 1);
         assertEquals("普通会员 (1)", name(levels, 0));
         row(levels, 0).findViewById(R.id.id_tv_del).performClick();
-        assertEquals("无法删除，此等级存在会员！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_content)).getText().toString());
+        assertEquals("无法删除，此等级存在会员！", TestApp.text(ShadowDialog.getLatestDialog(), R.id.id_tv_content));
     }
 }

@@ -1,5 +1,6 @@
 package com.zalbevik.android.activity.member;
 
+import static com.zalbevik.android.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -45,10 +46,6 @@ public class MemberInfoListActivityTest {
 
     private Members data() {
         return Members.of(TestApp.server().store.employee(boss).shop);
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void confirm(int id) {
@@ -116,7 +113,7 @@ public class MemberInfoListActivityTest {
         ((EditText) pass.findViewById(R.id.id_edt_new_pass)).setText("123456");
         ((EditText) pass.findViewById(R.id.id_edt_new_confirm_pass)).setText("654321");
         pass.findViewById(R.id.titlebar_tv_right).performClick();
-        assertEquals("两次密码输入不一致", MemberFixture.toast());
+        assertEquals("两次密码输入不一致", TestApp.toast());
         ((EditText) pass.findViewById(R.id.id_edt_new_confirm_pass)).setText("123456");
         pass.findViewById(R.id.titlebar_tv_right).performClick();
         TestApp.waitFor(pass::isFinishing);
@@ -161,8 +158,8 @@ public class MemberInfoListActivityTest {
         StoredValueActivity stored = TestApp.next(info, StoredValueActivity.class);
         ListView rows = stored.findViewById(R.id.id_listView);
         TestApp.waitFor(() -> rows.getAdapter().getCount() == 2);
-        assertEquals("-20.00(储值消费)", text(rows.getAdapter().getView(0, null, rows), R.id.id_tv_change_money));
-        assertEquals("30.00", text(rows.getAdapter().getView(0, null, rows), R.id.id_tv_now_money));
+        assertEquals("-20.00(储值消费)", text(TestApp.row(rows, 0), R.id.id_tv_change_money));
+        assertEquals("30.00", text(TestApp.row(rows, 0), R.id.id_tv_now_money));
         info.findViewById(R.id.id_rl_integral).performClick();
         IntegralChangeActivity points = TestApp.next(info, IntegralChangeActivity.class);
         TestApp.waitFor(() -> "共1次".equals(text(points, R.id.id_tv_all_stored)));
@@ -194,10 +191,7 @@ public class MemberInfoListActivityTest {
         RemainingTimesActivity left = TestApp.next(info, RemainingTimesActivity.class);
         ListView rows = left.findViewById(R.id.content_view);
         TestApp.waitFor(() -> rows.getAdapter().getCount() == 1);
-        assertEquals("5", text(rows.getAdapter().getView(0, null, rows), R.id.id_tv_right2));
+        assertEquals("5", text(TestApp.row(rows, 0), R.id.id_tv_right2));
     }
 
-    private static String text(android.view.View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 }

@@ -1,5 +1,6 @@
 package com.zalbevik.android.activity.member;
 
+import static com.zalbevik.android.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,19 +45,7 @@ public class MemberRechargeActivityTest {
         boss = TestApp.newStore();
         m = MemberFixture.member(boss, "8001", "林八");
         Activity main = TestApp.login(boss);
-        MemberFixture.tile(main, "金额充值");
-        CommonMemberActivity list = TestApp.next(main, CommonMemberActivity.class);
-        MemberFixture.search(list, "8001");
-        ListView lv = list.findViewById(R.id.id_listView_search);
-        TestApp.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
-        lv.performItemClick(null, 0, 0);
-        return TestApp.next(list, MemberRechargeActivity.class);
-    }
-
-    /** Taps a view and runs what the tap posted (ButterKnife takes one tap per main-looper turn). */
-    static void click(Object root, int id) {
-        (root instanceof Activity ? ((Activity) root).findViewById(id) : ((android.app.Dialog) root).findViewById(id)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return MemberFixture.viaTile(main, "金额充值", "8001", MemberRechargeActivity.class);
     }
 
     private Store.Shop shop() {
@@ -88,7 +77,7 @@ public class MemberRechargeActivityTest {
         PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), "RECHARGE_DAYING", true);
         MemberRechargeActivity screen = open();
         click(screen, R.id.id_tv_confirm);
-        assertEquals("未获取充值方式", MemberFixture.toast());
+        assertEquals("未获取充值方式", TestApp.toast());
         free(screen, "100", "20");
         click(screen, R.id.id_rb_cash);
         click(screen, R.id.id_tv_confirm);
@@ -99,8 +88,8 @@ public class MemberRechargeActivityTest {
         Orders.Order o = Orders.of(shop()).all.get(0);
         assertEquals(Orders.RECHARGE, o.type);
         assertEquals(100.0, o.paid("cash"), 0.001);
-        assertEquals("120.00", ((TextView) done.findViewById(R.id.id_tv_card_money)).getText().toString());
-        TestApp.printed(printer, "单据号:" + o.tid);
+        assertEquals("120.00", TestApp.text(done, R.id.id_tv_card_money));
+        TestApp.printed(printer, "赠送金额:20.00");
     }
 
     @Test
@@ -142,13 +131,7 @@ public class MemberRechargeActivityTest {
         MemberRechargeActivity screen = open();
         StaffData.Coupon c;
         synchronized (TestApp.server().store) {
-            c = StaffData.of(shop()).addCoupon();
-            c.title = "满50减10";
-            c.dai = 10;
-            c.fullPrice = 50;
-            c.total = 5;
-            c.start = "2020-01-01";
-            c.end = "2099-12-31";
+            c = MemberFixture.coupon(shop(), "满50减10", 5);
         }
         free(screen, "50", "0");
         click(screen, R.id.id_rb_cash);
@@ -162,7 +145,7 @@ public class MemberRechargeActivityTest {
         TestApp.waitFor(() -> rows.getAdapter().getCount() == 1);
         rows.performItemClick(null, 0, 0);
         click(ShadowDialog.getLatestDialog(), R.id.id_tv_right);
-        TestApp.waitFor(() -> "发送成功".equals(MemberFixture.toast()));
+        TestApp.waitFor(() -> "发送成功".equals(TestApp.toast()));
         assertEquals(1, StaffData.of(shop()).sent(c));
     }
 }

@@ -47,7 +47,7 @@ public class CommonMemberActivityTest {
             gold.levelId = l.id;
         }
         MainActivity main = TestApp.login(boss);
-        MemberFixture.tile(main, "会员列表");
+        TestApp.tile(main, "会员列表");
         CommonMemberActivity list = TestApp.next(main, CommonMemberActivity.class);
         TabLayout tabs = list.findViewById(R.id.id_tabLayout);
         TestApp.waitFor(() -> tabs.getTabCount() == 3);
@@ -57,7 +57,7 @@ public class CommonMemberActivityTest {
             for (Fragment f : list.getSupportFragmentManager().getFragments()) {
                 ListView rows = f.getUserVisibleHint() && f.getView() != null ? f.getView().findViewById(R.id.id_listView) : null;
                 if (rows != null && rows.getAdapter() != null && rows.getAdapter().getCount() == 1) {
-                    return ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.id_tv_level)).getText().toString().contains("6002");
+                    return TestApp.text(TestApp.row(rows, 0), R.id.id_tv_level).contains("6002");
                 }
             }
             return false;
@@ -77,7 +77,7 @@ public class CommonMemberActivityTest {
         TestApp.waitFor(capture::isFinishing);
         shadowOf(list).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         TestApp.waitFor(() -> found.getAdapter().getCount() == 1
-                && ((TextView) found.getAdapter().getView(0, null, found).findViewById(R.id.id_tv_level)).getText().toString().contains("6001"));
+                && TestApp.text(TestApp.row(found, 0), R.id.id_tv_level).contains("6001"));
         found.performItemClick(null, 0, 0);
         TestApp.next(list, MemberInfoListActivity.class);
     }

@@ -33,7 +33,7 @@ public class MySettingActivityTest {
         AddMemberInfoActivity form = Robolectric.buildActivity(AddMemberInfoActivity.class).setup().get();
         ViewGroup diy = form.findViewById(R.id.id_llayout_diy);
         TestApp.waitFor(() -> diy.getChildCount() == 2);
-        assertEquals("车牌号", ((TextView) diy.getChildAt(0).findViewById(R.id.id_tv_name)).getText().toString());
-        assertEquals("到店渠道", ((TextView) diy.getChildAt(1).findViewById(R.id.id_tv_name)).getText().toString());
+        assertEquals("车牌号", TestApp.text(diy.getChildAt(0), R.id.id_tv_name));
+        assertEquals("到店渠道", TestApp.text(diy.getChildAt(1), R.id.id_tv_name));
     }
 }

@@ -28,8 +28,8 @@ public class StatisticalReportActivityTest {
         StatisticalReportActivity a = Robolectric.buildActivity(StatisticalReportActivity.class).setup().get();
         ListView lv = a.findViewById(R.id.content_view);
         TestApp.waitFor(() -> lv.getAdapter().getCount() > 1);
-        View row = lv.getAdapter().getView(1, null, lv);
-        assertEquals("商品销售排行", ((TextView) row.findViewById(R.id.id_tv_name)).getText().toString());
+        View row = TestApp.row(lv, 1);
+        assertEquals("商品销售排行", TestApp.text(row, R.id.id_tv_name));
         row.findViewById(R.id.id_llayout_all).performClick();
         WebActivity web = TestApp.next(a, WebActivity.class);
         assertEquals(TestApp.server().baseUrl() + "index.php/app/ReportView.html?token=" + BaseApplication.getToken() + "&type_id=2",

@@ -1,7 +1,6 @@
 package com.zalbevik.android.activity.price;
 
-import static com.zalbevik.android.TestApp.next;
-import static com.zalbevik.android.TestApp.waitFor;
+import static com.zalbevik.android.TestApp.*;
 import static com.zalbevik.android.activity.shop.GoodsUi.*;
 import static org.junit.Assert.*;
 
@@ -36,10 +35,7 @@ public class SpecialPriceListActivityTest {
             level = Members.of(TestApp.server().store.employee(user).shop).levels.get(0).id;
         }
         MainActivity main = TestApp.login(user);
-        tile(main, "其他管理");
-        OtherMangerV2Activity other = next(main, OtherMangerV2Activity.class);
-        item(other.getWindow().getDecorView(), "特殊价格").performClick();
-        SpecialPriceListActivity list = next(other, SpecialPriceListActivity.class);
+        SpecialPriceListActivity list = otherMenu(main, "特殊价格", SpecialPriceListActivity.class);
         list.findViewById(R.id.tv_add).performClick();
         SpecialPriceInfoActivity info = next(list, SpecialPriceInfoActivity.class);
         item(info.getWindow().getDecorView(), "普通会员").performClick();

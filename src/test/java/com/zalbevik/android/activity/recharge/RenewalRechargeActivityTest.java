@@ -1,5 +1,7 @@
 package com.zalbevik.android.activity.recharge;
 
+import static com.zalbevik.android.TestApp.pickRow;
+import static com.zalbevik.android.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,20 +41,6 @@ public class RenewalRechargeActivityTest {
         }
     }
 
-    /** Picks row `row` of the list screen that `from` started for a result and hands the result back. */
-    private static void pick(Activity host, Class<? extends Activity> type, int row) {
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(type.getName(), started.getComponent().getClassName());
-        Activity picker = Robolectric.buildActivity(type, started).setup().get();
-        ListView list = picker.findViewById(R.id.id_listview);
-        list.performItemClick(null, row, row);
-        shadowOf(host).receiveResult(started, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-    }
-
-    private static String text(Fragment f, int id) {
-        return ((TextView) f.getView().findViewById(id)).getText().toString();
-    }
-
     @Test
     public void renewingTheAppForAYearLeavesAnUnpaidOrderAndTheDeadline() {
         String user = TestApp.newStore();
@@ -63,12 +51,12 @@ public class RenewalRechargeActivityTest {
         Fragment f = a.getSupportFragmentManager().getFragments().get(0);
         TestApp.waitFor(() -> text(f, R.id.id_tv_phone_time).startsWith("标准版"));
         f.getView().findViewById(R.id.id_llayout_phone).performClick();
-        pick(a, RechargeTimeActivity.class, 4);
+        pickRow(a, RechargeTimeActivity.class, 4);
         f.getView().findViewById(R.id.id_llayout_pc).performClick();
-        pick(a, RechargeTimeActivity.class, 4);
+        pickRow(a, RechargeTimeActivity.class, 4);
         TestApp.waitFor(() -> "800.00".equals(text(f, R.id.id_tv_money)));
         f.getView().findViewById(R.id.id_llayout_activity).performClick();
-        pick(a, RechargeHuoDongActivity.class, 1);
+        pickRow(a, RechargeHuoDongActivity.class, 1);
         TestApp.waitFor(() -> "750.00".equals(text(f, R.id.id_tv_end_money)));
         f.getView().findViewById(R.id.id_btn_pay).performClick();
         StoreData d = StoreData.of(shop(user));
@@ -94,7 +82,7 @@ public class RenewalRechargeActivityTest {
         TestApp.waitFor(() -> "210.00".equals(text(f, R.id.id_tv_end_money)));
         assertEquals("3000条", text(f, R.id.id_tv_end_message));
         f.getView().findViewById(R.id.id_llayout_pay).performClick();
-        pick(a, RechargePayTypeActivity.class, 1);
+        pickRow(a, RechargePayTypeActivity.class, 1);
         f.getView().findViewById(R.id.id_btn_pay).performClick();
         StoreData d = StoreData.of(shop(user));
         TestApp.waitFor(() -> d.orders.size() == 1);
@@ -119,7 +107,7 @@ public class RenewalRechargeActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestApp.waitFor(() -> "优惠口令无效".equals(TestApp.toast()));
         f.getView().findViewById(R.id.id_llayout_phone).performClick();
-        pick(a, RechargeTimeActivity.class, 1);
+        pickRow(a, RechargeTimeActivity.class, 1);
         ShadowToast.reset();
         f.getView().findViewById(R.id.id_btn_pay).performClick();
         TestApp.waitFor(() -> "优惠口令无效".equals(TestApp.toast()));

@@ -10,47 +10,43 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.zalbevik.android.R;
 import com.zalbevik.android.TestApp;
+import com.zalbevik.android.activity.yunka2023.OtherMangerV2Activity;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
+import java.util.function.Predicate;
 
 import server.Goods;
 import server.StubServer;
 
-/** Test support of the goods screens: views by text, home tiles, pickers, toasts and the shop's goods on the stand-in. */
+/** Test support of the goods screens: views by text, lists, dialogs, pickers and the shop's goods on the stand-in. */
 public final class GoodsUi {
-    /** The first view under root that is a TextView showing exactly this text, or null. */
-    public static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
+    /** The first view under root (root included, depth first) that passes the test, or null. */
+    public static View first(View root, Predicate<View> test) {
+        if (test.test(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = first(((ViewGroup) root).getChildAt(i), test);
+            if (v != null) return v;
         }
         return null;
     }
 
-    public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    /** The first view under root that is a TextView showing exactly this text, or null. */
+    public static TextView find(View root, String text) {
+        return (TextView) first(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
-    public static void set(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    /** Taps the home tile with this name. */
-    public static void tile(Activity main, String name) {
-        TestApp.waitFor(() -> find(main.getWindow().getDecorView(), name) != null);
-        View v = find(main.getWindow().getDecorView(), name);
-        while (v.getId() != R.id.line_all) v = (View) v.getParent();
-        v.performClick();
+    /** Home tile 其他管理, then its row `label`; returns the screen that row opens. */
+    public static <T extends Activity> T otherMenu(Activity main, String label, Class<T> type) {
+        TestApp.tile(main, "其他管理");
+        OtherMangerV2Activity other = TestApp.next(main, OtherMangerV2Activity.class);
+        item(other.getWindow().getDecorView(), label).performClick();
+        return TestApp.next(other, type);
     }
 
     /** The row (a RecyclerView item) that shows this text, once shown. */
@@ -68,7 +64,7 @@ public final class GoodsUi {
     /** Taps row `position` of the first AdapterView under root (with this id) that shows rows. */
     public static void clickRow(View root, int id, int position) {
         AdapterView<?> list = rows(root, id);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        list.performItemClick(TestApp.row(list, position), position, position);
     }
 
     public static AdapterView<?> rows(View root, int id) {
@@ -77,14 +73,7 @@ public final class GoodsUi {
     }
 
     private static AdapterView<?> list(View root, int id) {
-        if (root instanceof AdapterView && root.getId() == id && ((AdapterView<?>) root).getCount() > 0) return (AdapterView<?>) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                AdapterView<?> a = list(((ViewGroup) root).getChildAt(i), id);
-                if (a != null) return a;
-            }
-        }
-        return null;
+        return (AdapterView<?>) first(root, v -> v instanceof AdapterView && v.getId() == id && ((AdapterView<?>) v).getCount() > 0);
     }
 
     /** The showing dialog of this type, once there is one. */
@@ -111,35 +100,7 @@ public final class GoodsUi {
     }
 
     private static View firstOf(View root, Class<?> type) {
-        if (type.isInstance(root)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = firstOf(((ViewGroup) root).getChildAt(i), type);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** The text of the last toast (MyToast shows it in its own view). */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        TextView custom = t.getView() == null ? null : t.getView().findViewById(R.id.id_tv_toast);
-        return custom != null ? custom.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Answers the image picker that `a` opened with a small PNG file. */
-    public static void pickImage(Activity a) throws Exception {
-        Intent picker = shadowOf(a).peekNextStartedActivityForResult().intent;
-        java.io.File f = new java.io.File(a.getCacheDir(), "goods.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(f.getPath());
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("com.bilibili.boxing.Boxing.result", paths));
+        return first(root, type::isInstance);
     }
 
     /** Hands what `callee` set as its result to `caller`, which started it for a result. */
@@ -157,6 +118,13 @@ public final class GoodsUi {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Opens the details screen of this goods item (its id in extra `key`), once it shows the name. */
+    public static <T extends Activity> T details(Class<T> type, String key, Goods.Item it) {
+        T a = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra(key, "" + it.id)).setup().get();
+        TestApp.waitFor(() -> TestApp.text(a, R.id.id_tv_shop_name).equals(it.name));
+        return a;
     }
 
     /** The goods data of the store whose boss is `user`. */

@@ -1,7 +1,6 @@
 package com.zalbevik.android.activity.shop;
 
-import static com.zalbevik.android.TestApp.next;
-import static com.zalbevik.android.TestApp.waitFor;
+import static com.zalbevik.android.TestApp.*;
 import static com.zalbevik.android.activity.shop.GoodsUi.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +13,7 @@ import com.zalbevik.android.R;
 import com.zalbevik.android.TestApp;
 import com.zalbevik.android.activity.CommodityActivity;
 import com.zalbevik.android.activity.MainActivity;
+import com.zalbevik.android.activity.member.MemberFixture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,13 +44,6 @@ public class PtShopActivityTest {
         return goods(user).children(jici, 0).get(0);
     }
 
-    static PtShopActivity details(Goods.Item it) {
-        PtShopActivity a = Robolectric.buildActivity(PtShopActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PtShopActivity.class).putExtra(PtShopActivity.SHOP_ID, "" + it.id)).setup().get();
-        waitFor(() -> text(a, R.id.id_tv_shop_name).equals(it.name));
-        return a;
-    }
-
     @Test
     public void addGoodsFromHomeWithImageAndInitialsCode() throws Exception {
         String user = TestApp.newStore();
@@ -65,7 +58,7 @@ public class PtShopActivityTest {
         set(add, R.id.id_edt_stock, "20");
         set(add, R.id.id_edt_warning, "5");
         add.findViewById(R.id.id_img_add1).performClick();
-        pickImage(add);
+        MemberFixture.pickImage(add, android.graphics.Color.RED);
         waitFor(() -> uploaded(add));
         add.findViewById(R.id.titlebar_tv_right).performClick();
         waitFor(add::isFinishing);
@@ -89,7 +82,7 @@ public class PtShopActivityTest {
         CommodityActivity c = next(main, CommodityActivity.class);
         android.widget.AdapterView<?> rows = rows(c.getWindow().getDecorView(), R.id.id_listView);
         assertEquals(1, rows.getCount());
-        assertNotNull(find(rows.getAdapter().getView(0, null, rows), "编号:" + green.sku + "   库存:8"));
+        assertNotNull(find(TestApp.row(rows, 0), "编号:" + green.sku + "   库存:8"));
         clickRow(c.getWindow().getDecorView(), R.id.id_listView, 0);
         PtShopActivity d = next(c, PtShopActivity.class);
         waitFor(() -> text(d, R.id.id_tv_shop_name).equals("绿茶"));
@@ -103,7 +96,7 @@ public class PtShopActivityTest {
         String user = TestApp.newStore();
         Goods.Item it = item(user, "绿茶", top(user, false), 8);
         TestApp.login(user);
-        PtShopActivity d = details(it);
+        PtShopActivity d = details(PtShopActivity.class, PtShopActivity.SHOP_ID, it);
         d.findViewById(R.id.titlebar_tv_right).performClick();
         UpdatePtShopActivity2 u = next(d, UpdatePtShopActivity2.class);
         waitFor(() -> text(u, R.id.id_edt_good_name).equals("绿茶"));
@@ -122,7 +115,7 @@ public class PtShopActivityTest {
         String user = TestApp.newStore();
         Goods.Item it = item(user, "绿茶", top(user, false), 8);
         TestApp.login(user);
-        PtShopActivity d = details(it);
+        PtShopActivity d = details(PtShopActivity.class, PtShopActivity.SHOP_ID, it);
         d.findViewById(R.id.id_llayout_del).performClick();
         dialog(com.zalbevik.android.view.dialog.shop.ShopDelDialog.class).findViewById(R.id.id_tv_del).performClick();
         waitFor(d::isFinishing);
@@ -134,7 +127,7 @@ public class PtShopActivityTest {
         String user = TestApp.newStore();
         Goods.Item it = item(user, "绿茶", top(user, false), 10);
         TestApp.login(user);
-        PtShopActivity d = details(it);
+        PtShopActivity d = details(PtShopActivity.class, PtShopActivity.SHOP_ID, it);
         stock(d, R.id.id_btn_put, R.id.id_tv_ruku_num, "5", "入库成功");
         assertEquals(15, it.stock, 0);
         stock(d, R.id.id_btn_out, R.id.id_tv_chuku_num, "3", "出库成功");

@@ -1,7 +1,6 @@
 package com.zalbevik.android.activity.shop;
 
-import static com.zalbevik.android.TestApp.next;
-import static com.zalbevik.android.TestApp.waitFor;
+import static com.zalbevik.android.TestApp.*;
 import static com.zalbevik.android.activity.shop.GoodsUi.*;
 import static org.junit.Assert.*;
 
@@ -95,7 +94,7 @@ public class ShopTypeActivityTest {
 
     private static void edit(View root, int row) {
         AdapterView<?> list = rows(root, R.id.id_left_listView);
-        list.getAdapter().getView(row, null, list).findViewById(R.id.id_img_update).performClick();
+        TestApp.row(list, row).findViewById(R.id.id_img_update).performClick();
     }
 
     @Test
@@ -126,7 +125,7 @@ public class ShopTypeActivityTest {
 
     private static void deleteUnit(View root, int row) {
         AdapterView<?> list = rows(root, R.id.id_listview);
-        list.getAdapter().getView(row, null, list).findViewById(R.id.holder).performClick();
+        TestApp.row(list, row).findViewById(R.id.holder).performClick();
         Dialog d = dialog(com.flyco.dialog.widget.MaterialDialog.class);
         find(d.getWindow().getDecorView(), "确定").performClick();
     }

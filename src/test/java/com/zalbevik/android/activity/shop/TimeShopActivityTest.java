@@ -1,7 +1,6 @@
 package com.zalbevik.android.activity.shop;
 
-import static com.zalbevik.android.TestApp.next;
-import static com.zalbevik.android.TestApp.waitFor;
+import static com.zalbevik.android.TestApp.*;
 import static com.zalbevik.android.activity.shop.GoodsUi.*;
 import static org.junit.Assert.*;
 
@@ -23,13 +22,6 @@ import server.Goods;
 /** Counted goods: add from home (81); view, edit, delete (82), and a delete refused while a package holds the item. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeShopActivityTest {
-    static TimeShopActivity details(Goods.Item it) {
-        TimeShopActivity a = Robolectric.buildActivity(TimeShopActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TimeShopActivity.class).putExtra(TimeShopActivity.SHOP_ID, "" + it.id)).setup().get();
-        waitFor(() -> text(a, R.id.id_tv_shop_name).equals(it.name));
-        return a;
-    }
-
     @Test
     public void addCountedGoodsFromHome() {
         String user = TestApp.newStore();
@@ -54,7 +46,7 @@ public class TimeShopActivityTest {
         String user = TestApp.newStore();
         Goods.Item it = PtShopActivityTest.item(user, "洗车卡", PtShopActivityTest.top(user, true), 0);
         TestApp.login(user);
-        TimeShopActivity d = details(it);
+        TimeShopActivity d = details(TimeShopActivity.class, TimeShopActivity.SHOP_ID, it);
         assertEquals("XCK", text(d, R.id.id_tv_abbreviation));
         assertEquals("使用中", text(d, R.id.id_tv_qiyong));
         d.findViewById(R.id.titlebar_tv_right).performClick();
@@ -78,7 +70,7 @@ public class TimeShopActivityTest {
         p.name = "洗车套餐";
         p.goods.put(it.id, 5);
         TestApp.login(user);
-        TimeShopActivity d = details(it);
+        TimeShopActivity d = details(TimeShopActivity.class, TimeShopActivity.SHOP_ID, it);
         d.findViewById(R.id.id_llayout_del).performClick();
         dialog(JiCiShopDelDialog.class).findViewById(R.id.id_tv_del).performClick();
         waitFor(() -> "该次卡商品已加入套餐“洗车套餐”，不能删除".equals(toast()));

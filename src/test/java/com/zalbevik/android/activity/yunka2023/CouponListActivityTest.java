@@ -1,5 +1,7 @@
 package com.zalbevik.android.activity.yunka2023;
 
+import static com.zalbevik.android.TestApp.text;
+import static com.zalbevik.android.TestApp.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,10 +47,6 @@ public class CouponListActivityTest {
         return TestApp.next(other, CouponListActivity.class);
     }
 
-    private static void set(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** Fills a cash coupon valid 30 days from receipt and saves it. */
     private static CouponManageActivity add(CouponListActivity list, String title, String money, String count) {
         list.findViewById(R.id.titlebar_tv_right).performClick();
@@ -66,12 +64,7 @@ public class CouponListActivityTest {
     }
 
     private static View row(CouponListActivity list, int i) {
-        ListView lv = list.findViewById(R.id.id_listView);
-        return lv.getAdapter().getView(i, null, lv);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        return TestApp.row(list.findViewById(R.id.id_listView), i);
     }
 
     @Test
@@ -135,7 +128,7 @@ public class CouponListActivityTest {
         MemberFixture.search(pick, "8001");
         ListView found = pick.findViewById(R.id.id_listView_search);
         TestApp.waitFor(() -> found.getAdapter().getCount() == 1);
-        found.getAdapter().getView(0, null, found).findViewById(R.id.item_list_rbtn).performClick();
+        TestApp.row(found, 0).findViewById(R.id.item_list_rbtn).performClick();
         TestApp.waitFor(() -> { // tapped again while the coupon's details are still loading
             pick.findViewById(R.id.titlebar_tv_right).performClick();
             return ShadowDialog.getLatestDialog() instanceof com.zalbevik.android.view.dialog.CouponSendDialog;
@@ -143,10 +136,10 @@ public class CouponListActivityTest {
         ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.id_rb1)).setChecked(true);
         ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_right).performClick();
         CouponSendActivity send = TestApp.next(pick, CouponSendActivity.class);
-        assertEquals("已选会员数:1人", ((TextView) send.findViewById(R.id.tv_send_num)).getText().toString());
+        assertEquals("已选会员数:1人", TestApp.text(send, R.id.tv_send_num));
         TestApp.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            return "优惠券发送成功，请返回".equals(((TextView) send.findViewById(R.id.tv_sending)).getText().toString());
+            return "优惠券发送成功，请返回".equals(TestApp.text(send, R.id.tv_sending));
         });
         StaffData d = StaffData.of(shop);
         assertEquals(1, d.usable(m.id, 100).size());

@@ -1,5 +1,6 @@
 package com.zalbevik.android.activity.yunka2023;
 
+import static com.zalbevik.android.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +39,7 @@ public class EmployeeManageActivityTest {
             store.addStation(shop, "收银员");
         }
         MainActivity main = TestApp.login(boss);
-        MemberFixture.tile(main, "职员列表");
+        TestApp.tile(main, "职员列表");
         EmployeeManageActivity list = TestApp.next(main, EmployeeManageActivity.class);
         ListView lv = list.findViewById(R.id.id_listView);
         TestApp.waitFor(() -> lv.getAdapter().getCount() == 2);
@@ -46,12 +47,7 @@ public class EmployeeManageActivityTest {
     }
 
     private static View row(Activity list, int i) {
-        ListView lv = list.findViewById(R.id.id_listView);
-        return lv.getAdapter().getView(i, null, lv);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        return TestApp.row(list.findViewById(R.id.id_listView), i);
     }
 
     private static void fill(Activity a, String name, String num, String user) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.zalbevik.android.activity.shop.GoodsUi;
 import com.zalbevik.android.R;
 import com.zalbevik.android.TestApp;
 import com.zalbevik.android.activity.web.WebActivity;
@@ -33,7 +34,7 @@ public class OtherManageActivityTest {
         SmsSignatureActivityTest.signRow(other);
         SmsSignatureActivityTest.click(other, "微信会员");
         WebActivity web = TestApp.next(other, WebActivity.class);
-        WebView view = (WebView) findWebView(web.findViewById(android.R.id.content));
+        WebView view = (WebView) GoodsUi.first(web.findViewById(android.R.id.content), WebView.class::isInstance);
         assertEquals(Api.BASE_URL + "index.php/app/MicroMemberCenter.html?token=" + BaseApplication.getToken(),
                 shadowOf(view).getLastLoadedUrl());
     }
@@ -49,26 +50,12 @@ public class OtherManageActivityTest {
             StoreData.of(shop).signStatus = 1;
         }
         OtherManageActivity a = Robolectric.buildActivity(OtherManageActivity.class).setup().get();
-        TestApp.waitFor(() -> "2人".equals(((TextView) a.findViewById(R.id.tv_employee_num)).getText().toString()));
-        TestApp.waitFor(() -> "老王理发店".equals(((TextView) a.findViewById(R.id.tv_sign_name1)).getText().toString()));
+        TestApp.waitFor(() -> "2人".equals(TestApp.text(a, R.id.tv_employee_num)));
+        TestApp.waitFor(() -> "老王理发店".equals(TestApp.text(a, R.id.tv_sign_name1)));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_review).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.tv_sign_name).getVisibility());
         a.findViewById(R.id.ll_sms).performClick();
         TestApp.next(a, SmsSignatureActivity.class);
     }
 
-    static View findWebView(View v) {
-        if (v instanceof WebView) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View w = findWebView(((android.view.ViewGroup) v).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
-    }
 }

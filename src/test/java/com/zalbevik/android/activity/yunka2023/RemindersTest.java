@@ -1,5 +1,6 @@
 package com.zalbevik.android.activity.yunka2023;
 
+import static com.zalbevik.android.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalbevik.android.activity.shop.GoodsUi;
 import com.zalbevik.android.R;
 import com.zalbevik.android.TestApp;
 import com.zalbevik.android.activity.member.MemberFixture;
@@ -60,12 +62,7 @@ public class RemindersTest {
     }
 
     private static View row(Activity a, int i) {
-        ListView lv = a.findViewById(R.id.id_listView);
-        return lv.getAdapter().getView(i, null, lv);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        return TestApp.row(a.findViewById(R.id.id_listView), i);
     }
 
     @Test
@@ -85,7 +82,7 @@ public class RemindersTest {
         WebActivity web = TestApp.next(birth, WebActivity.class);
         String url = CommonConstants.URL_REMIND_EDIT + "?token=" + BaseApplication.getToken() + "&RemindId="
                 + StaffData.of(shop).remind("birthday").id + "&RemindType=birthday";
-        assertEquals(url, shadowOf((WebView) OtherManageActivityTest.findWebView(web.findViewById(android.R.id.content))).getLastLoadedUrl());
+        assertEquals(url, shadowOf((WebView) GoodsUi.first(web.findViewById(android.R.id.content), WebView.class::isInstance)).getLastLoadedUrl());
     }
 
     @Test

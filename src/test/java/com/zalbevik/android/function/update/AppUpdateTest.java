@@ -53,7 +53,7 @@ public class AppUpdateTest {
         start();
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.id_btn_update) != null);
         Dialog offer = ShadowDialog.getLatestDialog();
-        assertEquals("版本号:2.0.0", ((TextView) offer.findViewById(R.id.id_tv_app_version)).getText().toString());
+        assertEquals("版本号:2.0.0", TestApp.text(offer, R.id.id_tv_app_version));
         offer.findViewById(R.id.id_btn_update).performClick();
         Intent[] install = new Intent[1];
         TestApp.waitFor(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);

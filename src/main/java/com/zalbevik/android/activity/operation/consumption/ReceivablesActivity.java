@@ -47,7 +47,6 @@ import com.zalbevik.android.model.operation.CreateSelectedGoodsModel;
 import com.zalbevik.android.model.order.PaymentAmountModel;
 import com.zalbevik.android.net.HttpRequest;
 import com.zalbevik.android.net.PostProcess;
-import com.zalbevik.android.utils.TitleBuilder;
 import com.zalbevik.android.utils.Utils;
 import com.zalbevik.android.view.SignView;
 import com.zalbevik.android.view.dialog.operation.DialogPayMix;
@@ -102,14 +101,16 @@ public class ReceivablesActivity extends BaseActivity implements DialogPayInterf
     /** model 为确认页的已选商品（快速消费为 null），应收由 payment 与 goodsStr 给出。 */
     public static void actionStart(Context context, CreateSelectedGoodsModel model, String payment, String goodsStr, String url,
                                    boolean inMemberInfo, MemberHeadModel member, boolean isQuick) {
-        Intent intent = new Intent(context, ReceivablesActivity.class);
-        intent.putExtra("payment", payment);
-        intent.putExtra("goodsStr", goodsStr);
-        intent.putExtra("url", url);
+        Intent intent = intent(context, ReceivablesActivity.class, payment, goodsStr, url);
         intent.putExtra("inMemberInfo", inMemberInfo);
         intent.putExtra("model", member);
         intent.putExtra("isQuick", isQuick);
         context.startActivity(intent);
+    }
+
+    /** 应收 payment、商品串 goodsStr 与下单接口 url，readExtras 读取。 */
+    protected static Intent intent(Context context, Class<?> cls, String payment, String goodsStr, String url) {
+        return new Intent(context, cls).putExtra("payment", payment).putExtra("goodsStr", goodsStr).putExtra("url", url);
     }
 
     /** 读取启动参数；挂单收款子类覆盖。 */
@@ -143,13 +144,7 @@ public class ReceivablesActivity extends BaseActivity implements DialogPayInterf
         readExtras(getIntent());
         if (payment0 == null || payment0.isEmpty()) payment0 = "0";
         if (goodsStr == null) goodsStr = "";
-        new TitleBuilder(mAc).setTitleText("收款").setLeftImage(R.mipmap.ic_go_back)
-                .setLeftOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        finish();
-                    }
-                });
+        initBackAndTitle("收款");
         idRlCommissionPeople.setVisibility(isQuick ? View.VISIBLE : View.GONE);
         idLlayoutGetInteger.setVisibility(View.GONE);
         idLlayoutCash.setVisibility(View.GONE);

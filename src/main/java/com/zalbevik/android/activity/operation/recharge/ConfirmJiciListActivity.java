@@ -19,7 +19,6 @@ import com.zalbevik.android.model.operation.CreateSelectedGoodsModel;
 import com.zalbevik.android.model.shop.ShopSkuInfoModel;
 import com.zalbevik.android.net.HttpRequest;
 import com.zalbevik.android.net.PostProcess;
-import com.zalbevik.android.utils.TitleBuilder;
 import com.zalbevik.android.utils.Utils;
 import com.zalbevik.android.view.popup.JiciValidityPopup;
 import com.zhy.adapter.abslistview.CommonAdapter;
@@ -51,13 +50,7 @@ public class ConfirmJiciListActivity extends BaseActivity {
         binding = ActivityConfirmShopListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         model = (MemberHeadModel) getIntent().getSerializableExtra(JICI_MEMBER_MODEL);
-        new TitleBuilder(mAc).setTitleText("确认次卡").setLeftImage(R.mipmap.ic_go_back)
-                .setLeftOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        finish();
-                    }
-                });
+        initBackAndTitle("确认次卡");
         binding.idTvGuadan.setVisibility(View.GONE);
         StringBuilder sb = new StringBuilder();
         for (ShopSkuInfoModel m : BaseApplication.getSelectedMaps().values()) {

@@ -1,25 +1,9 @@
 package com.zalbevik.android.model.sms.entity;
 
-public class SmsImgEntity {
-    private DataBean data;
+import com.zalbevik.android.model.ImageUploadModel;
 
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
-    public static class DataBean {
-        private String path;
-
-        public String getPath() {
-            return path;
-        }
-
-        public void setPath(String path) {
-            this.path = path;
-        }
-    }
+/**
+ * An uploaded image: its path, as ImageUploadModel reads it.
+ */
+public class SmsImgEntity extends ImageUploadModel {
 }

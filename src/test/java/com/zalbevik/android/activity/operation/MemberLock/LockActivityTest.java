@@ -33,21 +33,18 @@ public class LockActivityTest {
         Members.Member m = MemberFixture.member(boss, "5001", "吴一");
         m.status = "2";
         MainActivity main = TestApp.login(boss);
-        MemberFixture.tile(main, "其他管理");
+        TestApp.tile(main, "其他管理");
         OtherMangerV2Activity other = TestApp.next(main, OtherMangerV2Activity.class);
         SmsSignatureActivityTest.signRow(other);
         SmsSignatureActivityTest.click(other, "会员解锁");
         CommonMemberActivity list = TestApp.next(other, CommonMemberActivity.class);
-        MemberFixture.search(list, "5001");
-        ListView found = list.findViewById(R.id.id_listView_search);
-        TestApp.waitFor(() -> found.getAdapter().getCount() == 1);
-        found.performItemClick(null, 0, 0);
+        MemberFixture.choose(list, "5001");
         LockActivity lock = TestApp.next(list, LockActivity.class);
         TextView fee = lock.findViewById(R.id.id_tv_lock1);
         TestApp.waitFor(() -> "解锁（激活）费用:0.00".contentEquals(fee.getText()));
 
         lock.findViewById(R.id.id_tv_activation).performClick();
-        TestApp.waitFor(() -> "请填写解锁费用".equals(MemberFixture.toast()));
+        TestApp.waitFor(() -> "请填写解锁费用".equals(TestApp.toast()));
 
         lock.findViewById(R.id.id_tv_change).performClick();
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.id_edt_type_name) != null);

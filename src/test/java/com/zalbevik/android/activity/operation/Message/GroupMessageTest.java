@@ -50,7 +50,7 @@ public class GroupMessageTest {
         Activity picker = Robolectric.buildActivity(CommonGroupMemberActivity.class, started).setup().get();
         picker.findViewById(R.id.titlebar_tv_right).performClick();
         shadowOf(a).receiveResult(started, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        assertEquals("13人", ((TextView) a.findViewById(R.id.id_group_message_t2)).getText().toString());
+        assertEquals("13人", TestApp.text(a, R.id.id_group_message_t2));
         a.findViewById(R.id.group_message_btn_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_right).performClick();
         return a;
@@ -68,8 +68,8 @@ public class GroupMessageTest {
             assertEquals(100 - 12 * 2, shop.smsCount);
             assertEquals(12, StoreData.of(shop).sent.size());
         }
-        assertEquals("本店剩余短信数:76", ((TextView) a.findViewById(R.id.group_message_number)).getText().toString());
-        assertEquals("0人", ((TextView) a.findViewById(R.id.id_group_message_t2)).getText().toString());
+        assertEquals("本店剩余短信数:76", TestApp.text(a, R.id.group_message_number));
+        assertEquals("0人", TestApp.text(a, R.id.id_group_message_t2));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.zalbevik.android.activity.operation.consumption;
 
+import static com.zalbevik.android.TestApp.text;
+import static com.zalbevik.android.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,23 +70,6 @@ public class ReceivablesActivityTest {
         }
     }
 
-    static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.getWindow().getDecorView(), id);
-    }
-
-    static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Home 商品消费 → one 绿茶 added twice from the list → 去结算 → 结账. */
     private ReceivablesActivity cartOfTwo(MainActivity main) {
         click(main, R.id.operation_relative_product);
@@ -104,10 +89,7 @@ public class ReceivablesActivityTest {
     private static void pickMember(ReceivablesActivity screen) {
         Intent i = shadowOf(screen).getNextStartedActivity();
         CommonMemberActivity list = Robolectric.buildActivity(CommonMemberActivity.class, i).setup().get();
-        MemberFixture.search(list, "9001");
-        ListView lv = list.findViewById(R.id.id_listView_search);
-        TestApp.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
-        lv.performItemClick(null, 0, 0);
+        MemberFixture.choose(list, "9001");
         shadowOf(screen).receiveResult(i, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
     }
 
@@ -134,7 +116,7 @@ public class ReceivablesActivityTest {
             Dialog d = ShadowDialog.getLatestDialog();
             ((EditText) d.findViewById(R.id.id_edt_type_name)).setText(t[0]);
             click(d.getWindow().getDecorView(), R.id.id_tv_right);
-            if (!t[2].isEmpty()) TestApp.waitFor(() -> t[2].equals(MemberFixture.toast()));
+            if (!t[2].isEmpty()) TestApp.waitFor(() -> t[2].equals(TestApp.toast()));
         }
         ReceivablesSuccessActivity done = TestApp.next(pay, ReceivablesSuccessActivity.class);
         TestApp.waitFor(() -> "284.00".equals(text(done, R.id.id_tv_card_money)));
@@ -179,15 +161,8 @@ public class ReceivablesActivityTest {
             Members.Level l = Members.of(shop()).level(m);
             l.f.put("is_arrived_points", "1");
             l.f.put("arrived_amount", "10");
-            StaffData d = StaffData.of(shop());
-            StaffData.Coupon c = d.addCoupon();
-            c.title = "10元券";
-            c.dai = 10;
-            c.fullPrice = 50;
-            c.total = 1;
-            c.start = "2020-01-01";
-            c.end = "2099-12-31";
-            held = d.give(shop(), c, m, "no_send");
+            StaffData.Coupon c = MemberFixture.coupon(shop(), "10元券", 1);
+            held = StaffData.of(shop()).give(shop(), c, m, "no_send");
         }
         MemberInfoListActivity info = MemberFixture.openMember(TestApp.login(boss), "9001");
         click(info, R.id.id_tv_xf);
@@ -198,17 +173,17 @@ public class ReceivablesActivityTest {
         ReceivablesActivity pay = TestApp.next(calc, ReceivablesActivity.class);
         TestApp.waitFor(() -> "200.00".equals(text(pay, R.id.id_tv_right_price)));
         click(pay, R.id.id_llayout_activity);
-        ListView activities = popup().findViewById(R.id.id_listview);
+        ListView activities = TestApp.popup().findViewById(R.id.id_listview);
         TestApp.waitFor(() -> activities.getAdapter().getCount() == 1);
         activities.performItemClick(null, 0, 0);
         TestApp.waitFor(() -> "180.00".equals(text(pay, R.id.id_tv_right_price)));
         click(pay, R.id.id_llayout_coupon);
-        ListView coupons = popup().findViewById(R.id.id_listview);
+        ListView coupons = TestApp.popup().findViewById(R.id.id_listview);
         TestApp.waitFor(() -> coupons.getAdapter().getCount() == 1);
         coupons.performItemClick(null, 0, 0);
         TestApp.waitFor(() -> "170.00".equals(text(pay, R.id.id_tv_right_price)));
         click(pay, R.id.id_llayout_integer);
-        View points = popup();
+        View points = TestApp.popup();
         ((EditText) points.findViewById(R.id.id_edt_integeral)).setText("100");
         click(points, R.id.id_tv_right);
         TestApp.waitFor(() -> "160.00".equals(text(pay, R.id.id_tv_right_price)));
@@ -240,7 +215,7 @@ public class ReceivablesActivityTest {
         click(shop, R.id.id_edt_search);
         ShopOrTimeSearchActivity search = TestApp.next(shop, ShopOrTimeSearchActivity.class);
         MemberFixture.search(search, "红茶");
-        TestApp.waitFor(() -> "暂无此商品".equals(MemberFixture.toast()));
+        TestApp.waitFor(() -> "暂无此商品".equals(TestApp.toast()));
         MemberFixture.search(search, tea.sku);
         ListView rows = search.findViewById(R.id.id_listView_search);
         TestApp.waitFor(() -> rows.getChildCount() == 1);
@@ -257,7 +232,7 @@ public class ReceivablesActivityTest {
         TestApp.waitFor(() -> staff.getChildCount() == 1);
         click(staff.getChildAt(0), R.id.cb_name);
         click(ti, R.id.tv_confirm);
-        TestApp.waitFor(() -> boss1.name.equals(((TextView) lines.getChildAt(0).findViewById(R.id.id_tv_commission)).getText().toString()));
+        TestApp.waitFor(() -> boss1.name.equals(TestApp.text(lines.getChildAt(0), R.id.id_tv_commission)));
         click(confirm, R.id.id_tv_checkout);
         ReceivablesActivity pay = TestApp.next(confirm, ReceivablesActivity.class);
         click(pay, R.id.id_rb_bank);

@@ -40,13 +40,7 @@ public class IntegralExchangeActivityTest {
             gift = gift(shop, "雨伞", 30, 5);
         }
         Activity main = TestApp.login(boss);
-        GoodsUi.tile(main, "积分兑换");
-        CommonMemberActivity list = TestApp.next(main, CommonMemberActivity.class);
-        MemberFixture.search(list, "8301");
-        ListView lv = list.findViewById(R.id.id_listView_search);
-        TestApp.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
-        lv.performItemClick(null, 0, 0);
-        return TestApp.next(list, IntegralExchangeActivity.class);
+        return MemberFixture.viaTile(main, "积分兑换", "8301", IntegralExchangeActivity.class);
     }
 
     /** A gift of the shop's first category, valid from 2020 to 2099. */
@@ -68,15 +62,15 @@ public class IntegralExchangeActivityTest {
     private static void add(IntegralExchangeActivity a, int times) {
         ListView lv = a.findViewById(R.id.id_listView_right);
         TestApp.waitFor(() -> lv.getAdapter().getCount() == 1);
-        for (int i = 0; i < times; i++) lv.getAdapter().getView(0, null, lv).findViewById(R.id.id_img_add).performClick();
+        for (int i = 0; i < times; i++) TestApp.row(lv, 0).findViewById(R.id.id_img_add).performClick();
     }
 
     @Test
     public void pointsBuyGiftsAndTheReceiptIsPrinted() throws Exception {
-        BluetoothDevice printer = JiciListActivityTest.printer();
+        BluetoothDevice printer = TestApp.printer();
         IntegralExchangeActivity a = open();
         add(a, 4);
-        assertEquals("积分不足", GoodsUi.toast());
+        assertEquals("积分不足", TestApp.toast());
         a.findViewById(R.id.id_tv_checkout).performClick();
         GoodsUi.dialog(IntegralRightDialog.class).findViewById(R.id.id_tv_right).performClick();
         IntegralExchangeSuccessActivity done = TestApp.next(a, IntegralExchangeSuccessActivity.class);
@@ -87,7 +81,7 @@ public class IntegralExchangeActivityTest {
         assertEquals(-90, o.points);
         TestApp.waitFor(() -> !GoodsUi.find(done.getWindow().getDecorView(), "加载中...").isShown());
         done.findViewById(R.id.id_tv_print).performClick();
-        JiciListActivityTest.printed(printer, o.tid);
+        TestApp.printed(printer, o.tid);
     }
 
     @Test
@@ -98,7 +92,7 @@ public class IntegralExchangeActivityTest {
             gift.stock = 1;
         }
         a.findViewById(R.id.id_tv_checkout).performClick();
-        TestApp.waitFor(() -> "雨伞库存不足".equals(GoodsUi.toast()));
+        TestApp.waitFor(() -> "雨伞库存不足".equals(TestApp.toast()));
         assertEquals(100, m.points, 0.001);
     }
 }

@@ -44,24 +44,24 @@ public class IntegralSettingActivityTest {
     @Test
     public void aGiftIsAddedThenBrowsedAndSearched() {
         Activity main = login();
-        GoodsUi.tile(main, "积分兑换");
+        TestApp.tile(main, "积分兑换");
         CommonMemberActivity members = TestApp.next(main, CommonMemberActivity.class);
         members.findViewById(R.id.titlebar_tv_right).performClick();
         IntegralSettingActivity setting = TestApp.next(members, IntegralSettingActivity.class);
         setting.findViewById(R.id.titlebar_tv_right).performClick();
         AddIntegralActivity add = TestApp.next(setting, AddIntegralActivity.class);
-        TestApp.waitFor(() -> "默认分类".equals(GoodsUi.text(add, R.id.id_tv_shop_type)));
+        TestApp.waitFor(() -> "默认分类".equals(TestApp.text(add, R.id.id_tv_shop_type)));
         add.findViewById(R.id.id_tv_add_tel).performClick();
-        TestApp.waitFor(() -> !GoodsUi.text(add, R.id.id_edt_code_num).isEmpty());
-        GoodsUi.set(add, R.id.id_edt_good_name, "保温杯");
-        GoodsUi.set(add, R.id.id_tv_sell_price, "200");
-        GoodsUi.set(add, R.id.id_edt_stock, "10");
-        GoodsUi.set(add, R.id.id_edt_start_time, "2030-06-01");
-        GoodsUi.set(add, R.id.id_edt_end_time, "2030-01-01");
-        GoodsUi.set(add, R.id.id_edt_order, "1");
+        TestApp.waitFor(() -> !TestApp.text(add, R.id.id_edt_code_num).isEmpty());
+        TestApp.set(add, R.id.id_edt_good_name, "保温杯");
+        TestApp.set(add, R.id.id_tv_sell_price, "200");
+        TestApp.set(add, R.id.id_edt_stock, "10");
+        TestApp.set(add, R.id.id_edt_start_time, "2030-06-01");
+        TestApp.set(add, R.id.id_edt_end_time, "2030-01-01");
+        TestApp.set(add, R.id.id_edt_order, "1");
         add.findViewById(R.id.titlebar_tv_right).performClick();
-        TestApp.waitFor(() -> "有效结束时间不能早于开始时间".equals(GoodsUi.toast()));
-        GoodsUi.set(add, R.id.id_edt_start_time, "2020-01-01");
+        TestApp.waitFor(() -> "有效结束时间不能早于开始时间".equals(TestApp.toast()));
+        TestApp.set(add, R.id.id_edt_start_time, "2020-01-01");
         add.findViewById(R.id.titlebar_tv_right).performClick();
         TestApp.waitFor(add::isFinishing);
         Gifts.Gift g = Gifts.of(shop).gifts.get(0);
@@ -84,11 +84,11 @@ public class IntegralSettingActivityTest {
         IntegralSettingActivity setting = Robolectric.buildActivity(IntegralSettingActivity.class).setup().get();
         GoodsUi.clickRow(setting.getWindow().getDecorView(), R.id.id_listView_right, 0);
         IntegralShopActivity info = TestApp.next(setting, IntegralShopActivity.class);
-        TestApp.waitFor(() -> "库存:5  已兑换:0".equals(GoodsUi.text(info, R.id.id_tv_shop_num)));
+        TestApp.waitFor(() -> "库存:5  已兑换:0".equals(TestApp.text(info, R.id.id_tv_shop_num)));
         info.findViewById(R.id.titlebar_tv_right).performClick();
         UpdateIntegralActivity edit = TestApp.next(info, UpdateIntegralActivity.class);
-        TestApp.waitFor(() -> "默认分类".equals(GoodsUi.text(edit, R.id.id_tv_shop_type)) && "雨伞".equals(GoodsUi.text(edit, R.id.id_edt_good_name)));
-        GoodsUi.set(edit, R.id.id_edt_good_name, "折叠伞");
+        TestApp.waitFor(() -> "默认分类".equals(TestApp.text(edit, R.id.id_tv_shop_type)) && "雨伞".equals(TestApp.text(edit, R.id.id_edt_good_name)));
+        TestApp.set(edit, R.id.id_edt_good_name, "折叠伞");
         edit.findViewById(R.id.titlebar_tv_right).performClick();
         TestApp.waitFor(() -> "折叠伞".equals(g.name));
         info.findViewById(R.id.id_llayout_del).performClick();
@@ -114,7 +114,7 @@ public class IntegralSettingActivityTest {
 
         for (int row : new int[]{1, 0}) {
             GoodsUi.clickRow(types.getWindow().getDecorView(), R.id.id_left_listView, row);
-            list.getAdapter().getView(row, null, list).findViewById(R.id.id_img_update).performClick();
+            TestApp.row(list, row).findViewById(R.id.id_img_update).performClick();
             ShopTypeUpdateDialog1 update = GoodsUi.dialog(ShopTypeUpdateDialog1.class);
             if (row == 1) {
                 type(update, "办公");
@@ -123,7 +123,7 @@ public class IntegralSettingActivityTest {
             }
             update.findViewById(R.id.id_tv_del).performClick();
             GoodsUi.dialog(ShopTypeDelConfirmDialog1.class).findViewById(R.id.id_tv_del).performClick();
-            TestApp.waitFor(() -> row == 0 ? "该分类下有礼品，不能删除".equals(GoodsUi.toast()) : Gifts.of(shop).categories.size() == 1);
+            TestApp.waitFor(() -> row == 0 ? "该分类下有礼品，不能删除".equals(TestApp.toast()) : Gifts.of(shop).categories.size() == 1);
         }
         assertEquals("默认分类", Gifts.of(shop).categories.get(0).name);
     }

@@ -53,24 +53,18 @@ public class JiciRechargeActivityTest {
             it.categoryId = g.children(true, 0).get(0).id;
         }
         Activity main = TestApp.login(boss);
-        GoodsUi.tile(main, "计次充值");
-        CommonMemberActivity list = TestApp.next(main, CommonMemberActivity.class);
-        MemberFixture.search(list, "8201");
-        ListView lv = list.findViewById(R.id.id_listView_search);
-        TestApp.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
-        lv.performItemClick(null, 0, 0);
-        JiciRechargeActivity goods = TestApp.next(list, JiciRechargeActivity.class);
+        JiciRechargeActivity goods = MemberFixture.viaTile(main, "计次充值", "8201", JiciRechargeActivity.class);
         AdapterView<?> rows = GoodsUi.rows(goods.getWindow().getDecorView(), R.id.id_listView);
-        rows.getAdapter().getView(0, null, rows).findViewById(R.id.id_img_add).performClick();
+        TestApp.row(rows, 0).findViewById(R.id.id_img_add).performClick();
         goods.findViewById(R.id.id_tv_checkout).performClick();
         ConfirmJiciListActivity confirm = TestApp.next(goods, ConfirmJiciListActivity.class);
-        TestApp.waitFor(() -> "50.00".equals(GoodsUi.text(confirm, R.id.id_tv_all_price)));
+        TestApp.waitFor(() -> "50.00".equals(TestApp.text(confirm, R.id.id_tv_all_price)));
         return confirm;
     }
 
     /** Chooses the pay way on the pay screen and confirms in the pay dialog. */
     private static void pay(ReceivablesActivity pay, int way) {
-        TestApp.waitFor(() -> "50.00".equals(GoodsUi.text(pay, R.id.id_tv_right_price)));
+        TestApp.waitFor(() -> "50.00".equals(TestApp.text(pay, R.id.id_tv_right_price)));
         ((RadioGroup) pay.findViewById(R.id.id_rdg)).check(way);
         ((CheckBox) pay.findViewById(R.id.id_check_print)).setChecked(true);
         pay.findViewById(R.id.id_tv_confirm).performClick();
@@ -79,13 +73,13 @@ public class JiciRechargeActivityTest {
 
     @Test
     public void countedGoodsAreSoldWithTheirValidityAndPrinted() throws Exception {
-        BluetoothDevice printer = JiciListActivityTest.printer();
+        BluetoothDevice printer = TestApp.printer();
         ConfirmJiciListActivity confirm = confirm(0);
         ListView lv = confirm.findViewById(R.id.id_listview);
-        View row = lv.getAdapter().getView(0, null, lv);
-        assertEquals("永久有效", ((TextView) row.findViewById(R.id.id_tv_caozuo)).getText().toString());
+        View row = TestApp.row(lv, 0);
+        assertEquals("永久有效", TestApp.text(row, R.id.id_tv_caozuo));
         row.findViewById(R.id.id_tv_caozuo).performClick();
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = TestApp.popup();
         ((RadioGroup) popup.findViewById(R.id.id_group)).check(R.id.id_rbtn_2);
         ((EditText) popup.findViewById(R.id.id_edt_day)).setText("30");
         popup.findViewById(R.id.id_tv_right).performClick();
@@ -94,7 +88,7 @@ public class JiciRechargeActivityTest {
         ReceivablesActivity pay = TestApp.next(confirm, ReceivablesActivity.class);
         pay(pay, R.id.id_rb_cash);
         JiciReceivableSuccessActivity done = TestApp.next(pay, JiciReceivableSuccessActivity.class);
-        TestApp.waitFor(() -> GoodsUi.text(done, R.id.id_tv_card_have).equals("剩余次卡:洗车1次"));
+        TestApp.waitFor(() -> TestApp.text(done, R.id.id_tv_card_have).equals("剩余次卡:洗车1次"));
         Members.Held lot = m.held.get(0);
         assertEquals(1, lot.count);
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30 * 86400000L)), lot.end);
@@ -102,7 +96,7 @@ public class JiciRechargeActivityTest {
         assertEquals("次卡充值", o.kind);
         assertEquals(50, o.paid("cash"), 0.001);
         done.findViewById(R.id.id_tv_print).performClick();
-        JiciListActivityTest.printed(printer, o.tid);
+        TestApp.printed(printer, o.tid);
     }
 
     @Test
@@ -111,7 +105,7 @@ public class JiciRechargeActivityTest {
         confirm.findViewById(R.id.id_tv_checkout).performClick();
         ReceivablesActivity pay = TestApp.next(confirm, ReceivablesActivity.class);
         pay(pay, R.id.id_rb_yue);
-        TestApp.waitFor(() -> "会员余额不足，当前余额20.00元".equals(GoodsUi.toast()));
+        TestApp.waitFor(() -> "会员余额不足，当前余额20.00元".equals(TestApp.toast()));
         assertEquals(20, m.balance, 0.001);
         assertEquals(0, m.held.size());
     }

@@ -40,28 +40,22 @@ public class ScoreChangeActivity2Test {
         String boss = TestApp.newStore();
         m = MemberFixture.member(boss, "8401", "周八");
         Activity main = TestApp.login(boss);
-        GoodsUi.tile(main, "分数变更");
-        CommonMemberActivity list = TestApp.next(main, CommonMemberActivity.class);
-        MemberFixture.search(list, "8401");
-        ListView lv = list.findViewById(R.id.id_listView_search);
-        TestApp.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
-        lv.performItemClick(null, 0, 0);
-        ScoreChangeActivity2 a = TestApp.next(list, ScoreChangeActivity2.class);
-        TestApp.waitFor(() -> "0".equals(GoodsUi.text(a, R.id.member_score)));
+        ScoreChangeActivity2 a = MemberFixture.viaTile(main, "分数变更", "8401", ScoreChangeActivity2.class);
+        TestApp.waitFor(() -> "0".equals(TestApp.text(a, R.id.member_score)));
 
         change(a, R.id.radio_inc, "50");
-        TestApp.waitFor(() -> "50".equals(GoodsUi.text(a, R.id.member_score)));
+        TestApp.waitFor(() -> "50".equals(TestApp.text(a, R.id.member_score)));
         change(a, R.id.radio_dec, "80");
-        TestApp.waitFor(() -> "服务器出错".equals(GoodsUi.toast()));
+        TestApp.waitFor(() -> "服务器出错".equals(TestApp.toast()));
         change(a, R.id.radio_dec, "20");
-        TestApp.waitFor(() -> "30".equals(GoodsUi.text(a, R.id.member_score)));
+        TestApp.waitFor(() -> "30".equals(TestApp.text(a, R.id.member_score)));
         a.findViewById(R.id.score_change2_clear).performClick();
         ScoreClearDialog clear = GoodsUi.dialog(ScoreClearDialog.class);
         clear.findViewById(R.id.id_tv_right).performClick();
-        assertEquals("请填写备注", GoodsUi.toast());
+        assertEquals("请填写备注", TestApp.toast());
         ((EditText) clear.findViewById(R.id.score_clear_dialog_et)).setText("年底清零");
         clear.findViewById(R.id.id_tv_right).performClick();
-        TestApp.waitFor(() -> "0".equals(GoodsUi.text(a, R.id.member_score)));
+        TestApp.waitFor(() -> "0".equals(TestApp.text(a, R.id.member_score)));
 
         Store.Shop shop = TestApp.server().store.employee(boss).shop;
         assertEquals(3, Members.of(shop).pointsLog.size());

@@ -1,7 +1,6 @@
 package com.zalbevik.android.activity.operation.consumption.guadan;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +11,6 @@ import com.zalbevik.android.R;
 import com.zalbevik.android.base.BaseActivity;
 import com.zalbevik.android.databinding.ActivityMyOrder1Binding;
 import com.zalbevik.android.fragment.guadan.GuadanFragment;
-import com.zalbevik.android.utils.TitleBuilder;
 
 /**
  * 挂单列表：“未结算”与“历史挂单”两页（GuadanFragment）。
@@ -25,13 +23,7 @@ public class GuadanListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMyOrder1Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        new TitleBuilder(mAc).setTitleText("挂单列表").setLeftImage(R.mipmap.ic_go_back)
-                .setLeftOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        finish();
-                    }
-                });
+        initBackAndTitle("挂单列表");
         binding.idRbtn1.setText("未结算");
         binding.idRbtn2.setText("历史挂单");
         binding.idViewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {

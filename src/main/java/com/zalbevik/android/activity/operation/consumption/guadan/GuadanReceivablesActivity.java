@@ -13,10 +13,7 @@ public class GuadanReceivablesActivity extends ReceivablesActivity {
     private String type = "";
 
     public static void actionStart(Context context, String payment, String goodsStr, String url, String gid, String type, String fangfei) {
-        Intent intent = new Intent(context, GuadanReceivablesActivity.class);
-        intent.putExtra("payment", payment);
-        intent.putExtra("goodsStr", goodsStr);
-        intent.putExtra("url", url);
+        Intent intent = intent(context, GuadanReceivablesActivity.class, payment, goodsStr, url);
         intent.putExtra("gid", gid);
         intent.putExtra("type", type);
         intent.putExtra("fangfei", fangfei);

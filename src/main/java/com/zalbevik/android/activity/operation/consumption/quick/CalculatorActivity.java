@@ -5,13 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.zalbevik.android.R;
 import com.zalbevik.android.activity.operation.consumption.ReceivablesActivity;
 import com.zalbevik.android.base.BaseActivity;
 import com.zalbevik.android.constants.Api;
 import com.zalbevik.android.databinding.ActivityCalculatorBinding;
 import com.zalbevik.android.model.member.MemberHeadModel;
-import com.zalbevik.android.utils.TitleBuilder;
 import com.zalbevik.android.utils.Utils;
 
 import java.math.BigDecimal;
@@ -34,13 +32,7 @@ public class CalculatorActivity extends BaseActivity {
         setContentView(binding.getRoot());
         inMemberInfo = getIntent().getBooleanExtra("inMemberInfo", false);
         model = (MemberHeadModel) getIntent().getSerializableExtra("model");
-        new TitleBuilder(mAc).setTitleText("快速消费").setLeftImage(R.mipmap.ic_go_back)
-                .setLeftOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        finish();
-                    }
-                });
+        initBackAndTitle("快速消费");
         bindKeys(binding.idGridLayout);
         binding.idBtnClean.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,7 +22,6 @@ import com.zalbevik.android.interfaces.SimpleInterface;
 import com.zalbevik.android.model.Event;
 import com.zalbevik.android.net.HttpRequest;
 import com.zalbevik.android.net.PostProcess;
-import com.zalbevik.android.utils.TitleBuilder;
 import com.zalbevik.android.utils.Utils;
 import com.zalbevik.android.view.dialog.room.GuadanTurnRoomDialog;
 import com.zalbevik.android.view.dialog.room.OpenRoomDialog;
@@ -33,8 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
+
 
 /**
  * 房台消费：按房台分类分页显示房台。type "1" 开台/查看；type "2" 把挂单 gid 转到所选空闲房台。
@@ -61,13 +59,7 @@ public class RoomConsumptionActivity extends BaseActivity {
         setContentView(binding.getRoot());
         type = getIntent().getStringExtra(ROOM_TYPE);
         gid = getIntent().getStringExtra(ROOM_GID);
-        new TitleBuilder(mAc).setTitleText("2".equals(type) ? "转台" : "房台消费").setLeftImage(R.mipmap.ic_go_back)
-                .setLeftOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        finish();
-                    }
-                });
+        initBackAndTitle("2".equals(type) ? "转台" : "房台消费");
         binding.idMultipleStatusView.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,21 +67,9 @@ public class RoomConsumptionActivity extends BaseActivity {
             }
         });
         initHttp();
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
-    }
-
-    /** 关台后刷新房台状态。 */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRoomEvent(Event.TypeEvent event) {
-        if (event.type == 10 && event.flag) {
+        reloadOn(10, () -> { // 关台后刷新房台状态
             for (RoomPage page : pages) page.load();
-        }
+        });
     }
 
     private void initHttp() {

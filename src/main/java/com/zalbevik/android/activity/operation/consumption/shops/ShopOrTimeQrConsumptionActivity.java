@@ -2,17 +2,12 @@ package com.zalbevik.android.activity.operation.consumption.shops;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.zalbevik.android.R;
-import com.zalbevik.android.activity.CaptureActivity;
-import com.zalbevik.android.activity.CaptureCamera;
-import com.zalbevik.android.base.BaseActivity;
+import com.zalbevik.android.activity.ScanActivity;
 import com.zalbevik.android.base.BaseApplication;
 import com.zalbevik.android.constants.Api;
 import com.zalbevik.android.databinding.ActivityQrShopConsumptionBinding;
@@ -35,24 +30,13 @@ import org.greenrobot.eventbus.EventBus;
  * 扫码选商品：连续扫描商品条码，每扫到一件数量加 1 并加入已选商品；下方列出本次扫到的商品。
  * type 为 SEARCH_QR_SHOP 的 ScanGoodsType（""：商品消费，"JiciRecharge"：次卡充值）。
  */
-public class ShopOrTimeQrConsumptionActivity extends BaseActivity {
+public class ShopOrTimeQrConsumptionActivity extends ScanActivity {
     public static final String QR_SCAN_TYPE = "QR_SCAN_TYPE";
-    private static final long FRAME_INTERVAL = 300;
     private ActivityQrShopConsumptionBinding binding;
     private String type;
     private Map<String, ShopSkuInfoModel> selectedMaps;
     private final ArrayList<ShopSkuInfoModel> scanned = new ArrayList<>();
     private CommonAdapter<ShopSkuInfoModel> adapter;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable scan = new Runnable() {
-        @Override
-        public void run() {
-            Bitmap frame = CaptureCamera.take();
-            String code = frame == null ? null : CaptureActivity.decode(frame);
-            if (code != null) search(code);
-            handler.postDelayed(this, FRAME_INTERVAL);
-        }
-    };
 
     public static void actionStart(Context context, String type) {
         Intent intent = new Intent(context, ShopOrTimeQrConsumptionActivity.class);
@@ -85,15 +69,9 @@ public class ShopOrTimeQrConsumptionActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        handler.post(scan);
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        handler.removeCallbacks(scan);
+    protected boolean onCode(String code) {
+        search(code);
+        return false;
     }
 
     private void search(String code) {

@@ -49,9 +49,9 @@ public class GuadanListActivityTest {
         add.performClick();
         shop.findViewById(R.id.id_tv_checkout).performClick();
         ConfirmShopListActivity confirm = TestApp.next(shop, ConfirmShopListActivity.class);
-        TestApp.waitFor(() -> "24.00".equals(GoodsUi.text(confirm, R.id.id_tv_all_price)));
+        TestApp.waitFor(() -> "24.00".equals(TestApp.text(confirm, R.id.id_tv_all_price)));
         confirm.findViewById(R.id.id_tv_guadan).performClick();
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = TestApp.popup();
         ViewGroup tags = popup.findViewById(R.id.id_tag_flow_layout);
         TestApp.waitFor(() -> tags.getChildCount() == 2);
         ((TextView) popup.findViewById(R.id.id_edt_guadan)).setText("少冰,");
@@ -59,7 +59,7 @@ public class GuadanListActivityTest {
         popup.findViewById(R.id.id_tv_right).performClick();
         GuadanSuccessDialog ok = GoodsUi.dialog(GuadanSuccessDialog.class);
         Guadan.Pending p = Guadan.of(boss.shop).orders.get(0);
-        assertEquals("挂单号:" + p.gid, ((TextView) ok.findViewById(R.id.id_tv_order_no)).getText().toString());
+        assertEquals("挂单号:" + p.gid, TestApp.text(ok, R.id.id_tv_order_no));
         assertEquals("少冰,打包", p.remark);
         assertEquals(24, p.goods(), 0.001);
         ok.findViewById(R.id.id_tv_close).performClick();

@@ -37,12 +37,12 @@ public class ShopGuadanActivityTest {
     @Test
     public void showsGoodsAndTakesANewRemark() {
         ShopGuadanActivity a = open();
-        assertEquals("消费备注:靠窗", GoodsUi.text(a, R.id.id_tv_remarks));
+        assertEquals("消费备注:靠窗", TestApp.text(a, R.id.id_tv_remarks));
         a.findViewById(R.id.id_tv_remarks_update).performClick();
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = TestApp.popup();
         ((TextView) popup.findViewById(R.id.id_edt_guadan)).setText("少冰");
         popup.findViewById(R.id.id_tv_right).performClick();
-        TestApp.waitFor(() -> "消费备注:少冰".equals(GoodsUi.text(a, R.id.id_tv_remarks)));
+        TestApp.waitFor(() -> "消费备注:少冰".equals(TestApp.text(a, R.id.id_tv_remarks)));
         assertEquals("少冰", p.remark);
     }
 
@@ -56,7 +56,7 @@ public class ShopGuadanActivityTest {
         shop.findViewById(R.id.id_tv_checkout).performClick();
         GoodsUi.dialog(GuadanNextDialog.class).findViewById(R.id.id_tv_right).performClick();
         TestApp.waitFor(shop::isFinishing);
-        TestApp.waitFor(() -> "消费金额:48.00".equals(GoodsUi.text(a, R.id.id_tv_money)));
+        TestApp.waitFor(() -> "消费金额:48.00".equals(TestApp.text(a, R.id.id_tv_money)));
         assertEquals(2, p.batches.size());
         row(a.getWindow().getDecorView(), R.id.id_listview, "第2次挂单");
     }
@@ -71,7 +71,7 @@ public class ShopGuadanActivityTest {
         assertEquals("可退货数量不足", TestApp.toast());
         ((TextView) d.findViewById(R.id.id_edt_return_num)).setText("2");
         d.findViewById(R.id.id_tv_right).performClick();
-        TestApp.waitFor(() -> "消费金额:12.00".equals(GoodsUi.text(a, R.id.id_tv_money)));
+        TestApp.waitFor(() -> "消费金额:12.00".equals(TestApp.text(a, R.id.id_tv_money)));
         assertEquals("退货成功", TestApp.toast());
         Guadan.Line l = p.batches.get(0).lines.get(0);
         GuadanReturnGoodsDialog stale = new GuadanReturnGoodsDialog(a, R.style.dialog, a, "" + p.batches.get(0).id, "" + l.id, 3, "可乐");
@@ -101,7 +101,7 @@ public class ShopGuadanActivityTest {
         ShopGuadanActivity a = open();
         a.findViewById(R.id.id_btn_checkout).performClick();
         GuadanConfirmShopListActivity confirm = TestApp.next(a, GuadanConfirmShopListActivity.class);
-        TestApp.waitFor(() -> "36.00".equals(GoodsUi.text(confirm, R.id.id_tv_all_price)));
+        TestApp.waitFor(() -> "36.00".equals(TestApp.text(confirm, R.id.id_tv_all_price)));
         confirm.findViewById(R.id.id_tv_checkout).performClick();
         GuadanReceivablesActivity pay = TestApp.next(confirm, GuadanReceivablesActivity.class);
         pay.findViewById(R.id.id_rb_cash).performClick();
@@ -124,7 +124,7 @@ public class ShopGuadanActivityTest {
         p.remark = "靠窗";
         ShopGuadanActivity a = Robolectric.buildActivity(ShopGuadanActivity.class,
                 new Intent().putExtra(ShopGuadanActivity.GUADAN_GID, p.gid).putExtra(ShopGuadanActivity.GUADAN_GROUP_ID, "")).setup().get();
-        TestApp.waitFor(() -> "消费金额:36.00".equals(GoodsUi.text(a, R.id.id_tv_money)) && ((ListView) a.findViewById(R.id.id_listview)).getCount() == 1);
+        TestApp.waitFor(() -> "消费金额:36.00".equals(TestApp.text(a, R.id.id_tv_money)) && ((ListView) a.findViewById(R.id.id_listview)).getCount() == 1);
         return a;
     }
 
@@ -170,18 +170,18 @@ public class ShopGuadanActivityTest {
         return found[0];
     }
 
-    private static Object[] find(View v, int id, String text) {
-        if (v instanceof AdapterView && v.getId() == id) {
+    private static Object[] find(View root, int id, String text) {
+        Object[][] at = new Object[1][];
+        GoodsUi.first(root, v -> {
+            if (!(v instanceof AdapterView) || v.getId() != id) return false;
             AdapterView<?> list = (AdapterView<?>) v;
             for (int i = 0; i < list.getCount(); i++) {
-                View row = list.getAdapter().getView(i, null, list);
-                if (GoodsUi.find(row, text) != null) return new Object[]{list, i, row};
+                View row = TestApp.row(list, i);
+                if (GoodsUi.find(row, text) != null) at[0] = new Object[]{list, i, row};
+                if (at[0] != null) return true;
             }
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            Object[] at = find(((ViewGroup) v).getChildAt(i), id, text);
-            if (at != null) return at;
-        }
-        return null;
+            return false;
+        });
+        return at[0];
     }
 }

@@ -1,5 +1,8 @@
 package com.zalbevik.android.activity.operation.consumption.jici;
 
+import static com.zalbevik.android.TestApp.printed;
+import static com.zalbevik.android.TestApp.printer;
+import static com.zalbevik.android.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,21 +73,14 @@ public class JiciListActivityTest {
         main = main == null ? TestApp.login(boss) : main;
         main.findViewById(R.id.operation_relative_jici).performClick();
         CommonMemberActivity list = TestApp.next(main, CommonMemberActivity.class);
-        MemberFixture.search(list, card);
-        ListView lv = list.findViewById(R.id.id_listView_search);
-        TestApp.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
-        lv.performItemClick(null, 0, 0);
+        MemberFixture.choose(list, card);
         return list;
     }
 
     private static View row(JiciListActivity a) {
         ListView lv = a.findViewById(R.id.id_listview);
         TestApp.waitFor(() -> lv.getAdapter().getCount() == 1);
-        return lv.getAdapter().getView(0, null, lv);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        return TestApp.row(lv, 0);
     }
 
     @Test
@@ -109,36 +105,12 @@ public class JiciListActivityTest {
         confirm.findViewById(R.id.id_tv_right).performClick();
 
         ReduceJiciSuccessActivity done = TestApp.next(order, ReduceJiciSuccessActivity.class);
-        TestApp.waitFor(() -> GoodsUi.text(done, R.id.id_tv_card_have).equals("剩余次卡:洗车3次"));
+        TestApp.waitFor(() -> TestApp.text(done, R.id.id_tv_card_have).equals("剩余次卡:洗车3次"));
         Orders.Order o = Orders.of(TestApp.server().store.employee(boss).shop).all.get(0);
         assertEquals("次卡消费", o.kind);
         assertEquals(2, o.goods.get(0).num, 0);
         assertEquals(3, m.held.get(0).count);
         printed(printer, o.tid);
-    }
-
-    /** A bonded, switched-on Bluetooth printer chosen as the app's printer (as LanyaSetting saves it). */
-    public static BluetoothDevice printer() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
-        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(printer));
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "BLUETOOTH_ADDRESS", printer.getAddress());
-        return printer;
-    }
-
-    /** Waits until the bytes sent to the printer hold this ASCII text. */
-    public static void printed(BluetoothDevice printer, String text) throws Exception {
-        InputStream sink = shadowOf(printer.createRfcommSocketToServiceRecord(UUID.randomUUID())).getOutputStreamSink();
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        TestApp.waitFor(() -> {
-            try {
-                printed.write(sink.readNBytes(sink.available()));
-            } catch (java.io.IOException e) {
-                throw new RuntimeException(e);
-            }
-            return printed.toString(StandardCharsets.ISO_8859_1).contains(text);
-        });
     }
 
     @Test
@@ -151,7 +123,7 @@ public class JiciListActivityTest {
         UpdateJiciNumDialog num = GoodsUi.dialog(UpdateJiciNumDialog.class);
         ((EditText) num.findViewById(R.id.id_edt_num)).setText("3");
         num.findViewById(R.id.id_tv_right).performClick();
-        TestApp.waitFor(() -> "洗车剩余次数不足（剩余2次）".equals(GoodsUi.toast()));
+        TestApp.waitFor(() -> "洗车剩余次数不足（剩余2次）".equals(TestApp.toast()));
         assertEquals("0", text(row(jici), R.id.id_tv_add_num));
 
         synchronized (TestApp.server().store) {
@@ -162,14 +134,14 @@ public class JiciListActivityTest {
         num = GoodsUi.dialog(UpdateJiciNumDialog.class);
         ((EditText) num.findViewById(R.id.id_edt_num)).setText("1");
         num.findViewById(R.id.id_tv_right).performClick();
-        TestApp.waitFor(() -> "洗车已过期".equals(GoodsUi.toast()));
+        TestApp.waitFor(() -> "洗车已过期".equals(TestApp.toast()));
 
         synchronized (TestApp.server().store) {
             m.alwaysValid = false;
             m.validTime = "2020-01-01";
         }
         CommonMemberActivity list = pick("8102");
-        assertEquals("该会员已过期", GoodsUi.toast());
+        assertEquals("该会员已过期", TestApp.toast());
         assertTrue(shadowOf(list).getNextStartedActivity() == null);
     }
 }

@@ -37,19 +37,19 @@ public class RoomConsumptionActivityTest {
     @Test
     public void openRoomAsksForTheFeeThenShowsTheRoomOrder() {
         MainActivity main = TestApp.login(user());
-        GoodsUi.tile(main, "房台消费");
+        TestApp.tile(main, "房台消费");
         RoomConsumptionActivity rooms = TestApp.next(main, RoomConsumptionActivity.class);
-        clickRoom(rooms, "牡丹厅");
+        ShopGuadanActivityTest.click(rooms.getWindow().getDecorView(), R.id.id_gridView, "牡丹厅");
         OpenRoomDialog open = GoodsUi.dialog(OpenRoomDialog.class);
         open.findViewById(R.id.id_tv_right).performClick();
         assertEquals("还未输入房费！", TestApp.toast());
         ((TextView) open.findViewById(R.id.id_edt_room_price)).setText("50");
         open.findViewById(R.id.id_tv_right).performClick();
         RoomInfoActivity info = TestApp.next(rooms, RoomInfoActivity.class);
-        TestApp.waitFor(() -> "开台费:50.00".equals(GoodsUi.text(info, R.id.id_tv_room_price)));
+        TestApp.waitFor(() -> "开台费:50.00".equals(TestApp.text(info, R.id.id_tv_room_price)));
         Guadan.Named room = room("牡丹厅");
         assertEquals(50, room.current.fee, 0.001);
-        assertTrue(GoodsUi.text(info, R.id.id_tv_person).startsWith("开台操作员:" + room.current.by.name));
+        assertTrue(TestApp.text(info, R.id.id_tv_person).startsWith("开台操作员:" + room.current.by.name));
     }
 
     @Test
@@ -58,13 +58,13 @@ public class RoomConsumptionActivityTest {
         Guadan.Pending p = openRoom("牡丹厅", 30);
         RoomInfoActivity info = Robolectric.buildActivity(RoomInfoActivity.class,
                 new android.content.Intent().putExtra(RoomInfoActivity.ROOM_INFO_ID, p.gid).putExtra(RoomInfoActivity.ROOM_INFO_NAME, "牡丹厅")).setup().get();
-        TestApp.waitFor(() -> "消费金额:36.00".equals(GoodsUi.text(info, R.id.id_tv_price)));
+        TestApp.waitFor(() -> "消费金额:36.00".equals(TestApp.text(info, R.id.id_tv_price)));
         TestApp.waitFor(() -> ((android.widget.ListView) info.findViewById(R.id.id_listview)).getCount() == 1);
         info.findViewById(R.id.id_tv_room_update).performClick();
         RoomUpdatePriceDialog price = GoodsUi.dialog(RoomUpdatePriceDialog.class);
         ((TextView) price.findViewById(R.id.id_edt_type_name)).setText("80");
         price.findViewById(R.id.id_tv_right).performClick();
-        TestApp.waitFor(() -> "开台费:80.00".equals(GoodsUi.text(info, R.id.id_tv_room_price)));
+        TestApp.waitFor(() -> "开台费:80.00".equals(TestApp.text(info, R.id.id_tv_room_price)));
         assertEquals(80, p.fee, 0.001);
         info.findViewById(R.id.id_btn_close_room).performClick();
         GuadanRoomCloseDialog close = GoodsUi.dialog(GuadanRoomCloseDialog.class);
@@ -81,12 +81,12 @@ public class RoomConsumptionActivityTest {
         openRoom("大厅1号桌", 0);
         RoomInfoActivity info = Robolectric.buildActivity(RoomInfoActivity.class,
                 new android.content.Intent().putExtra(RoomInfoActivity.ROOM_INFO_ID, p.gid).putExtra(RoomInfoActivity.ROOM_INFO_NAME, "牡丹厅")).setup().get();
-        TestApp.waitFor(() -> "消费金额:36.00".equals(GoodsUi.text(info, R.id.id_tv_price)));
+        TestApp.waitFor(() -> "消费金额:36.00".equals(TestApp.text(info, R.id.id_tv_price)));
         info.findViewById(R.id.id_btn_turn_room).performClick();
         RoomConsumptionActivity rooms = TestApp.next(info, RoomConsumptionActivity.class);
-        clickRoom(rooms, "大厅1号桌");
+        ShopGuadanActivityTest.click(rooms.getWindow().getDecorView(), R.id.id_gridView, "大厅1号桌");
         assertEquals("该房台正在使用中", TestApp.toast());
-        clickRoom(rooms, "芙蓉厅");
+        ShopGuadanActivityTest.click(rooms.getWindow().getDecorView(), R.id.id_gridView, "芙蓉厅");
         GoodsUi.dialog(GuadanTurnRoomDialog.class).findViewById(R.id.id_tv_right).performClick();
         TestApp.next(rooms, RoomInfoActivity.class);
         assertEquals("转台成功", TestApp.toast());
@@ -112,30 +112,5 @@ public class RoomConsumptionActivityTest {
         p.room.current = p;
         p.fee = fee;
         return p;
-    }
-
-    /** Taps the room with this title in whichever room page shows it. */
-    static void clickRoom(Activity a, String title) {
-        GridView[] grid = new GridView[1];
-        int[] pos = new int[1];
-        TestApp.waitFor(() -> find(a.getWindow().getDecorView(), title, grid, pos));
-        grid[0].performItemClick(grid[0].getAdapter().getView(pos[0], null, grid[0]), pos[0], pos[0]);
-    }
-
-    private static boolean find(View v, String title, GridView[] grid, int[] pos) {
-        if (v instanceof GridView) {
-            GridView g = (GridView) v;
-            for (int i = 0; g.getAdapter() != null && i < g.getAdapter().getCount(); i++) {
-                if (GoodsUi.find(g.getAdapter().getView(i, null, g), title) != null) {
-                    grid[0] = g;
-                    pos[0] = i;
-                    return true;
-                }
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (find(((ViewGroup) v).getChildAt(i), title, grid, pos)) return true;
-        }
-        return false;
     }
 }

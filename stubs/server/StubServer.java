@@ -57,7 +57,7 @@ public class StubServer {
     public final Store store;
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(8);
-    private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> routes = new java.util.concurrent.ConcurrentHashMap<>();
 
     private StubServer(int port, int trialDays) throws IOException {
         store = new Store(trialDays);

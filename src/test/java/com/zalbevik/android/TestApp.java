@@ -57,6 +57,9 @@ public final class TestApp {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
+                // what every thread was doing, so that a hang of the server or the HTTP client shows in the log
+                Thread.getAllStackTraces().forEach((t, st) -> System.err.println(t + "\n\tat " + String.join("\n\tat ",
+                        java.util.Arrays.stream(st).limit(12).map(String::valueOf).toArray(String[]::new))));
                 fail("timed out");
             }
             shadowOf(Looper.getMainLooper()).idle();

@@ -61,6 +61,8 @@ public class StubServer {
 
     private StubServer(int port, int trialDays) throws IOException {
         store = new Store(trialDays);
+        // keep idle connections longer than the HTTP client's pool does (5 min), so it never reuses one the server closed
+        System.setProperty("sun.net.httpserver.idleInterval", "600");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(pool);
         http.createContext("/", this::serve);

@@ -67,6 +67,7 @@ public class CommissionListActivityTest {
         assertEquals("¥500.00", text(list, R.id.tv_yejizonge));
 
         CommissionManagerActivityTest.click(list.findViewById(R.id.rv_title), 0);
+        TestApp.waitFor(() -> text(list, R.id.tv_tichengzonge).equals("¥41.00")); // the tab's answer before the search's
         list.findViewById(R.id.tv_jobname).performClick();
         TestApp.waitFor(() -> {
             java.util.ArrayList<android.view.View> title = new java.util.ArrayList<>();

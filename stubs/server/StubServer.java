@@ -33,7 +33,7 @@ public class StubServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     public interface Handler {
-        /** Returns a reply map (sent as JSON) or a byte[] (sent as a PNG image). */
+        /** Returns a reply map (sent as JSON), a byte[] (sent as a PNG image) or a String (sent as an HTML page). */
         Object handle(Req r) throws Exception;
     }
 
@@ -161,6 +161,8 @@ public class StubServer {
             }
             if (out instanceof byte[]) {
                 send(ex, 200, "image/png", (byte[]) out);
+            } else if (out instanceof String) {
+                send(ex, 200, "text/html; charset=utf-8", ((String) out).getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
             }

@@ -141,6 +141,18 @@ public final class TestApp {
         return shadowOf((android.webkit.WebView) web.findViewById(R.id.id_webView)).getLastLoadedUrl();
     }
 
+    /** Fetches a URL of the stand-in as a browser does: a GET, or a POST of the form fields when `form` is not null. */
+    public static String http(String url, String form) throws IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        assertEquals(url, 200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** Taps a tab of the main screen and returns its fragment (tags: main, member, order, my). */
     @SuppressWarnings("unchecked")
     public static <T> T tab(MainActivity main, int radioId, String tag) {

@@ -265,6 +265,7 @@ class CheckoutApi {
             for (Line x : c.lines) {
                 Goods.Unit u = g.unit("" + x.it.unitId);
                 o.line(x.it.name, x.num, u == null ? "" : u.name, x.unit);
+                o.goods.get(o.goods.size() - 1).item = x.it;
                 g.sell(x.it, x.num);
                 if (x.it.jici) hold(m, x.it, x.num);
                 double linePaid = c.discounted <= 0 ? 0 : x.unit * x.num * pay / (c.discounted + c.fee);

@@ -231,7 +231,7 @@ class HomeApi {
                 if (o.member() && o.type == Orders.CONSUME) {
                     lastBuy.merge(o.memberId, o.time, Math::max);
                 }
-                balance += o.type == Orders.RECHARGE && o.goods.isEmpty() ? o.total : 0;
+                balance += o.type == Orders.RECHARGE && o.goods.isEmpty() && o.refundedBy == null ? o.total : 0;
                 balance -= o.paid("balance");
                 balance += o.type == Orders.REFUND && "balance".equals(o.refundWay) ? o.refundAmount : 0;
             }
@@ -243,7 +243,7 @@ class HomeApi {
                     "chuzhi30_count", "" + d.between(month, NEVER, Orders.RECHARGE).size(), // recharges in 30 days
                     "memberprice_count", "" + memberSales, // member sales in 30 days
                     "weixiaofei30_count", "" + lost,       // members who bought before but not in 30 days
-                    "balance_price", money(balance),       // member balance held: credited - spent + refunded to balance
+                    "balance_price", money(balance),       // member balance held: credited (less refunded recharges) - spent + refunded to balance
                     "member_loss", pct(lost, lastBuy.size()))); // those members as a share of all buying members (%)
         });
 

@@ -23,6 +23,7 @@ public class Orders {
     public static class Line {
         public String name, unit;
         public double num, price;
+        public Goods.Item item;           // the goods sold at goods checkout, whose stock a refund gives back
 
         public Line(String name, double num, String unit, double price) {
             this.name = name;

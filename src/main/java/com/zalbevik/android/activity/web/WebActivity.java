@@ -23,6 +23,7 @@ import com.zalbevik.android.R;
 import com.zalbevik.android.activity.login.LoginActivity;
 import com.zalbevik.android.base.BaseActivity;
 import com.zalbevik.android.constants.CommonConstants;
+import com.zalbevik.android.constants.Web;
 import com.zalbevik.android.utils.TitleBuilder;
 import com.zalbevik.android.utils.Utils;
 
@@ -101,8 +102,8 @@ public class WebActivity extends BaseActivity {
         /*允许使用javascript*/
         mWebSettings.setJavaScriptEnabled(true);
 
-        /*只有员工编辑页面才注入JS接口*/
-        if (url.contains(CommonConstants.URL_EMPLOYEE_EDIT)) {
+        /*员工编辑页面和订单退款页面注入JS接口*/
+        if (url.contains(CommonConstants.URL_EMPLOYEE_EDIT) || url.contains(Web.ORDER_REFUND)) {
             // This is registered before loadUrl, so the first page load already sees the Order
             // object.
             idWebView.addJavascriptInterface(new JSInterface(), "Order");

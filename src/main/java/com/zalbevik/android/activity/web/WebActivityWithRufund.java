@@ -81,8 +81,7 @@ public class WebActivityWithRufund extends BaseActivity {
                 public void onClick(View v) {
                     if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("13")) {
                         // This uses the one-argument WebActivity.actionStart, so the refund page
-                        // shows its own title. It gets the Order bridge only if url2 contains the
-                        // employee edit URL.
+                        // shows its own title. WebActivity gives the refund page the Order bridge.
                         WebActivity.actionStart(mAc, url2);
                     }
 

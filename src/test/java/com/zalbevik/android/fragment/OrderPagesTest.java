@@ -1,0 +1,131 @@
+package com.zalbevik.android.fragment;
+
+import static com.zalbevik.android.TestApp.http;
+import static com.zalbevik.android.TestApp.loaded;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import com.zalbevik.android.R;
+import com.zalbevik.android.TestApp;
+import com.zalbevik.android.activity.MainActivity;
+import com.zalbevik.android.activity.member.MemberFixture;
+import com.zalbevik.android.activity.web.WebActivity;
+import com.zalbevik.android.activity.web.WebActivityWithRufund;
+import com.zalbevik.android.base.BaseApplication;
+import com.zalbevik.android.model.home.RecordListBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+import java.net.URI;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import server.Goods;
+import server.Members;
+import server.Orders;
+import server.Store;
+import server.StubServer;
+
+/** The order pages the 订单 tab opens: an order's details, and the refund form that refunds it. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderPagesTest {
+    private final StubServer s = TestApp.server();
+
+    /** Opens the 订单 tab and taps its first row once the list shows `rows` rows. */
+    private static WebActivityWithRufund openFirst(MainActivity main, int rows) {
+        OrderFragment f = TestApp.tab(main, R.id.id_rbtn_2, "member");
+        ListView lv = f.getView().findViewById(R.id.id_listView);
+        TestApp.waitFor(() -> lv.getAdapter().getCount() == rows);
+        TestApp.row(lv, 0).findViewById(R.id.id_llayout_item).performClick();
+        return TestApp.next(main, WebActivityWithRufund.class);
+    }
+
+    private static String group(String regex, String in) {
+        Matcher m = Pattern.compile(regex).matcher(in);
+        assertTrue(regex, m.find());
+        return m.group(1);
+    }
+
+    @Test
+    public void detailPageShowsTheOrder() throws Exception {
+        String user = TestApp.newStore();
+        Orders.Order sale;
+        synchronized (s.store) {
+            Store.Employee boss = s.store.employee(user);
+            sale = Orders.of(boss.shop).add(Orders.CONSUME, boss).line("洗发水", 2, "瓶", 15).pay("cash", 10).pay("wechat", 20);
+            sale.memberId = "7";
+            sale.memberName = "<张三>";
+            sale.levelName = "金卡";
+            sale.cardNo = "A001";
+        }
+        String url = loaded(openFirst(TestApp.login(user), 1));
+        String page = http(url, null);
+        for (String shown : new String[]{sale.tid, "&lt;张三&gt;(金卡 A001)", "<td>洗发水</td><td>2瓶</td><td>15.00</td><td>30.00</td>",
+                "<th>现金支付</th><td>10.00</td>", "<th>微信支付</th><td>20.00</td>", "<th>实收金额</th><td>30.00</td>", "<td>未退款</td>"}) {
+            assertTrue(shown + " in " + page, page.contains(shown));
+        }
+        assertTrue(http(url.replace("token=", "token=x"), null).contains("\"loginCode\":0"));
+    }
+
+    @Test
+    public void refundFormGivesBackStockBalanceAndPointsOnce() throws Exception {
+        String user = TestApp.newStore();
+        Members.Member m = MemberFixture.member(user, "9001", "周九");
+        Goods.Item tea;
+        synchronized (s.store) {
+            Store.Shop shop = s.store.employee(user).shop;
+            Members.of(shop).level(m).f.put("is_points", "1");
+            Members.of(shop).level(m).f.put("consumption_points", "1");
+            Members.of(shop).changeBalance(m, 100, "储值充值", "");
+            tea = Goods.of(shop).add(false);
+            Goods.name(tea, "绿茶");
+            tea.price = 10;
+            tea.stock = 5;
+        }
+        MainActivity main = TestApp.login(user);
+        String token = "token=" + BaseApplication.getToken() + "&member_id=" + m.id;
+        String tid = group("\"tid\":\"(\\w+)\"", http(s.baseUrl() + "api/index.php/Order/CreatePutongOrder.html",
+                token + "&SelectedGoodsStr=" + tea.skuId + "%7C2&payInfo%5Bpayment_type%5D=balance"));
+        assertEquals(80, m.balance, 0.001);
+
+        WebActivityWithRufund detail = openFirst(main, 1);
+        detail.findViewById(R.id.titlebar_tv_right).performClick();
+        WebActivity web = TestApp.next(detail, WebActivity.class);
+        String page = http(loaded(web), null);
+        assertTrue(page, page.contains("<option value=\"balance\" selected>"));
+        String action = URI.create(loaded(web)).resolve(group("action=\"([^\"]+)\"", page)).toString();
+        String form = "token=" + group("name=\"token\" value=\"([^\"]*)\"", page) + "&tid=" + group("name=\"tid\" value=\"([^\"]*)\"", page)
+                + "&refund_type=balance&remark=&refund_price=";
+        assertTrue(http(action, form + "25").contains("退款金额不能大于实付金额20.00元"));
+        assertTrue(http(action, form + "20").contains("\"code\":1"));
+        Object bridge = shadowOf((WebView) web.findViewById(R.id.id_webView)).getJavascriptInterface("Order");
+        Method refunded = bridge.getClass().getMethod("OrderRefund");
+        refunded.setAccessible(true);
+        refunded.invoke(bridge);
+        assertTrue(web.isFinishing());
+        synchronized (s.store) {
+            assertEquals(5, tea.stock, 0.001);
+            assertEquals(100, m.balance, 0.001);
+            assertEquals(0, m.points, 0.001);
+        }
+        assertTrue(http(action, form + "20").contains("该订单已退款，不能重复退款"));
+
+        OrderFragment f = TestApp.tab(main, R.id.id_rbtn_2, "member");
+        ListView lv = f.getView().findViewById(R.id.id_listView);
+        f.getView().findViewById(R.id.radio_order_5).performClick();
+        TestApp.waitFor(() -> lv.getAdapter().getCount() == 1 && tid.equals(((RecordListBean.data.list) lv.getAdapter().getItem(0)).getTid()));
+
+        String recharge = group("\"tid\":\"(\\w+)\"", http(s.baseUrl() + "api.php/RechargeOrder/CreateRechargeOrder.html", token
+                + "&orderInfo%5BOrderInfo%5D%5Brecharge_price%5D=50&orderInfo%5BOrderInfo%5D%5Brecharge_free_price%5D=10&payInfo%5Bpayment_type%5D=cash"));
+        assertEquals(160, m.balance, 0.001);
+        http(action, form.replace(tid, recharge).replace("balance", "cash") + "50");
+        assertEquals(100, m.balance, 0.001);
+    }
+}

@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 public class StoreData {
-    /** The app version APP_UPDATE offers; 0 is what the app's manifest declares, so by default no update shows. */
-    public static volatile int versionCode = 0;
+    /** The app version APP_UPDATE offers; by default the one the app's manifest declares (1, "1.0"), so no update shows. */
+    public static volatile int versionCode = 1;
     public static volatile String versionName = "1.0", updateContent = "", apk = "APK stand-in";
     public static volatile boolean forced;
     /** Renewal prices a month per terminal, the validities offered (months) and SMS packages {id, count, price}. */

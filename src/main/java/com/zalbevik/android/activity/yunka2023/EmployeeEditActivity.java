@@ -396,7 +396,7 @@ public class EmployeeEditActivity extends BaseActivity {
             @Override
             public void onResponse(final String response, int id) {
                 try {
-                    if (!Utils.checkCode200(mAc, response)) {
+                    if (!Utils.checkCode(mAc, response)) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

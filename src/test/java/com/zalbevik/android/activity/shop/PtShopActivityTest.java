@@ -71,7 +71,7 @@ public class PtShopActivityTest {
     }
 
     @Test
-    public void browseByCategoryThenOpenDetails() {
+    public void browseByCategoryOpenDetailsAndListShowsNewStock() {
         String user = TestApp.newStore();
         Goods g = goods(user);
         Goods.Category drinks = top(user, false), tea = g.saveCategory(null, false, "茶", drinks.id), food = g.saveCategory(null, false, "零食", 0);
@@ -89,6 +89,8 @@ public class PtShopActivityTest {
         assertEquals("库存:8  已销售:0", text(d, R.id.id_tv_shop_num));
         assertEquals("LC", text(d, R.id.id_tv_abbreviation));
         assertEquals("10.00", text(d, R.id.id_tv_sell_price));
+        stock(d, R.id.id_btn_put, R.id.id_tv_ruku_num, "5", "入库成功");
+        waitFor(() -> find(TestApp.row(rows(c.getWindow().getDecorView(), R.id.id_listView), 0), "编号:" + green.sku + "   库存:13") != null);
     }
 
     @Test

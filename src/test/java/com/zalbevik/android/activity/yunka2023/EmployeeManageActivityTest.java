@@ -22,7 +22,9 @@ import com.zalbevik.android.activity.member.MemberFixture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.Store;
 
@@ -59,7 +61,7 @@ public class EmployeeManageActivityTest {
     }
 
     @Test
-    public void addEditAndDeleteAnEmployee() {
+    public void addEditAndDeleteAnEmployee() throws Exception {
         EmployeeManageActivity list = open();
         assertEquals("收银员", text(row(list, 1), R.id.tv_employee_title));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_employee_del).getVisibility());
@@ -80,9 +82,14 @@ public class EmployeeManageActivityTest {
         EmployeeEditActivity edit = TestApp.next(list, EmployeeEditActivity.class);
         assertEquals("002", ((EditText) edit.findViewById(R.id.tv_employee_id)).getText().toString());
         ((EditText) edit.findViewById(R.id.tv_employee_name)).setText("李明");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
+        edit.findViewById(R.id.id_img_head).performClick();
+        MemberFixture.pickImage(edit, android.graphics.Color.RED);
+        TestApp.waitFor(() -> !"".equals(ReflectionHelpers.getField(edit, "member_avatar")));
         edit.findViewById(R.id.btn_employee_save).performClick();
         TestApp.waitFor(edit::isFinishing);
         assertEquals("李明", li.name);
+        assertTrue(li.avatar.startsWith(TestApp.server().baseUrl() + "upload/"));
         assertEquals("pw123456", li.password);
 
         row(list, 1).findViewById(R.id.tv_employee_del).performClick();

@@ -41,7 +41,7 @@ public class AppUpdateTest {
 
     @After
     public void sameVersionAgain() {
-        StoreData.versionCode = 0;
+        StoreData.versionCode = 1;
         StoreData.versionName = "1.0";
     }
 

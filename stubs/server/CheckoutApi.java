@@ -262,12 +262,18 @@ class CheckoutApi {
             Orders.Order o = order(shop, r, Orders.CONSUME, m, quick ? "快速消费" : "商品消费", c.total, pay, pays);
             Goods g = Goods.of(shop);
             Members d = Members.of(shop);
+            double plain = pay, special = 0; // a line under a special points rule earns its points per item instead of points by money
             for (Line x : c.lines) {
                 Goods.Unit u = g.unit("" + x.it.unitId);
                 o.line(x.it.name, x.num, u == null ? "" : u.name, x.unit);
                 g.sell(x.it, x.num);
                 if (x.it.jici) hold(m, x.it, x.num);
                 double linePaid = c.discounted <= 0 ? 0 : x.unit * x.num * pay / (c.discounted + c.fee);
+                Goods.Special sp = m == null ? null : g.special(x.it, m.levelId, true);
+                if (sp != null) {
+                    special += sp.amount * x.num;
+                    plain -= linePaid;
+                }
                 for (String[] e : staff(x.staff, 4)) {
                     Store.Employee emp = employee(shop, e[0]);
                     double share = num(e[2]) / 100;
@@ -281,7 +287,7 @@ class CheckoutApi {
             }
             if (c.points > 0) d.changePoints(m, -c.points, "积分抵现", o.tid);
             if (m != null) {
-                o.points = earnPoints(d.level(m), m, pay);
+                o.points = (int) special + earnPoints(d.level(m), m, plain);
                 if (o.points > 0) d.changePoints(m, o.points, quick ? "快速消费" : "商品消费", o.tid);
             }
             return ok("收款成功", map("info", map("tid", o.tid, "consume_time", Store.time(o.time))));
@@ -359,7 +365,7 @@ class CheckoutApi {
 
     /** What a member of the level pays for one item: the special price, then the level's discount unless the special price excludes it. */
     static double memberPrice(Goods g, Goods.Item it, Members.Level l) {
-        Goods.Special sp = g.special(it, l.id);
+        Goods.Special sp = g.special(it, l.id, false);
         double p = g.memberPrice(it, l.id);
         return round(sp == null || sp.onDiscount ? p * l.discount() / 100 : p);
     }

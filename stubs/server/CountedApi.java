@@ -516,7 +516,7 @@ class CountedApi {
         for (StaffData.Credit c : o.credits) staff.add(c.employee.name);
         double gift = o.type == Orders.RECHARGE && o.goods.isEmpty() ? Math.max(0, o.total - o.price) : 0; // a stored-value recharge credits total, paid price
         for (Orders.Line l : o.goods) {
-            goods.add(map("goods_name", l.name, "goods_num", qty(l.num), "shop_price", money(l.price), "shop_discount_price", money(l.price * l.num),
+            goods.add(map("goods_name", l.name, "goods_num", qty(l.num), "shop_price", money(l.price), "shop_discount_price", money(l.price),
                     "print_price_type", "1"));
         }
         return ok(map("member_info", map("id", o.memberId, "card_no", o.cardNo, "member_name", o.memberName, "member_tel", m == null ? "" : m.tel,

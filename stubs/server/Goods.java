@@ -178,18 +178,18 @@ public class Goods {
 
     /** The price a member of this level pays before the level's own discount, by the item's active special price, if any. */
     public double memberPrice(Item it, int levelId) {
-        Special s = special(it, levelId);
+        Special s = special(it, levelId, false);
         if (s == null) return it.price;
         return round("price".equals(s.kind) ? s.amount : it.price * s.discount / 100);
     }
 
-    /** The active special price for the item and level: one for the item itself before one for its category, before one for all. */
-    public Special special(Item it, int levelId) {
+    /** The active special price (points: special points rule) for the item and level: one for the item itself before one for its category, before one for all. */
+    public Special special(Item it, int levelId, boolean points) {
         Special best = null;
         int bestRank = -1;
         Category c = category("" + it.categoryId);
         for (Special s : specials) {
-            if (!s.active || "points".equals(s.kind) || !s.type.equalsIgnoreCase(it.type()) || !s.levels.contains("" + levelId)) continue;
+            if (!s.active || "points".equals(s.kind) != points || !s.type.equalsIgnoreCase(it.type()) || !s.levels.contains("" + levelId)) continue;
             boolean cat = s.categoryId.equals("" + it.categoryId) || c != null && s.categoryId.equals("" + c.parentId);
             boolean all = s.categoryId.equals("0") || s.categoryId.equals("-999");
             int rank = s.goodsId.equals("" + it.id) ? 2 : s.goodsId.equals("0") && cat ? 1 : s.goodsId.equals("0") && all ? 0 : -1;

@@ -351,7 +351,7 @@ class HomeApi {
         } else if (o.type == Orders.POINTS) {
             m.putAll(map("points", (o.points > 0 ? "+" : "") + o.points, "source", o.kind, "x_points", "" + o.pointsAfter));
         } else if (o.type == Orders.EXCHANGE) {
-            m.putAll(map("StrPoints", "" + o.points, "StrGiftList", goods(o)));
+            m.putAll(map("StrPoints", "" + o.points, "points", "" + -o.points, "StrGiftList", goods(o)));
         } else if (o.type == Orders.REFUND) {
             String[][] ways = {{"cash", "退还现金"}, {"balance", "退还余额"}, {"alipay", "退还支付宝"}, {"wechat", "退还微信"}, {"other", "其他退还"}};
             for (String[] w : ways) {

@@ -192,6 +192,16 @@ class MemberApi {
             if (!spare.isEmpty()) {
                 m.spareCardNo = spare;
             }
+            if (fee > 0 && !"balance".equals(r.p("payInfo[payment_type]"))) { // a fee paid in money is taken on an order, as the open-card fee
+                Orders.Order o = Orders.of(r.user.shop).add(Orders.RECHARGE, r.user);
+                o.memberId = "" + m.id;
+                o.memberName = m.name;
+                o.levelName = d.level(m).name;
+                o.cardNo = m.cardNo;
+                o.kind = "换卡";
+                o.price = fee;
+                pay(o, r, "payInfo[", fee);
+            }
             return ok("修改成功", null);
         });
         s.user("api.php/member/EditPayPassword.html", r -> {
@@ -248,6 +258,11 @@ class MemberApi {
                 return map("source", l.source, "points", Members.signed(l.change), "x_points", Members.money(l.after), "remark", l.remark,
                         "create_time", Store.time(l.time));
             }));
+        });
+        s.user("api.php/points/PointsGiftLogList.html", r -> {
+            List<Orders.Order> os = Orders.of(r.user.shop).between(0, HomeApi.NEVER, Orders.EXCHANGE);
+            os.removeIf(o -> !o.memberId.equals(r.p("MemberId")));
+            return ok(Members.page(os, r.p("CurrPage"), r.p("PageSize"), o -> HomeApi.row((Orders.Order) o)));
         });
         s.user("api.php/Member/getMemberGoodsInfo.html", r -> {
             Members.Member m = Members.of(r.user.shop).find(r.p("member_id"));

@@ -198,18 +198,18 @@ public final class TestApp {
         return d;
     }
 
-    /** Waits until the printer's socket has received this text (receipts are GBK). */
-    public static void printed(android.bluetooth.BluetoothDevice d, String text) throws IOException {
+    /** Waits until the printer's socket has received each of these texts (receipts are GBK). */
+    public static void printed(android.bluetooth.BluetoothDevice d, String... texts) throws IOException {
         java.io.InputStream in = shadowOf(d.createRfcommSocketToServiceRecord(java.util.UUID.randomUUID())).getOutputStreamSink();
         java.io.ByteArrayOutputStream got = new java.io.ByteArrayOutputStream();
-        String want = new String(text.getBytes(java.nio.charset.Charset.forName("GBK")), java.nio.charset.StandardCharsets.ISO_8859_1);
         waitFor(() -> {
             try {
                 while (in.available() > 0) got.write(in.read());
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            return got.toString(java.nio.charset.StandardCharsets.ISO_8859_1).contains(want);
+            return java.util.Arrays.stream(texts).allMatch(t -> got.toString(java.nio.charset.StandardCharsets.ISO_8859_1)
+                    .contains(new String(t.getBytes(java.nio.charset.Charset.forName("GBK")), java.nio.charset.StandardCharsets.ISO_8859_1)));
         });
     }
 }

@@ -106,6 +106,44 @@ public class MemberInfoListActivityTest {
     }
 
     @Test
+    public void changeCardFeePaidInCashIsTakenOnAnOrder() {
+        boss = TestApp.newStore();
+        m = MemberFixture.member(boss, "7001", "陈一");
+        data().level(m).f.put("activate_amount", "10");
+        MemberInfoListActivity info = MemberFixture.openMember(TestApp.login(boss), "7001");
+        info.findViewById(R.id.id_tv_changing_card).performClick();
+        MemberChangeCardActivity change = TestApp.next(info, MemberChangeCardActivity.class);
+        ((EditText) change.findViewById(R.id.id_edt_new_card)).setText("7002");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        change.findViewById(R.id.titlebar_tv_right).performClick();
+        android.view.View pay = TestApp.popup();
+        ((ListView) pay.findViewById(R.id.id_listview)).performItemClick(null, 0, 0);
+        pay.findViewById(R.id.id_tv_right).performClick();
+        TestApp.waitFor(change::isFinishing);
+        Orders.Order o = Orders.of(TestApp.server().store.employee(boss).shop).all.get(0);
+        assertEquals("7002", o.cardNo);
+        assertEquals(10.0, o.paid("cash"), 0.001);
+    }
+
+    @Test
+    public void giftExchangesAreListed() {
+        MemberInfoListActivity info = open();
+        synchronized (TestApp.server().store) {
+            Store.Shop shop = TestApp.server().store.employee(boss).shop;
+            Orders.Order o = Orders.of(shop).add(Orders.EXCHANGE, shop.employees.get(0)).line("水杯", 2, "个", 50);
+            o.memberId = "" + m.id;
+            o.points = -100;
+            Orders.of(shop).add(Orders.EXCHANGE, shop.employees.get(0)).line("雨伞", 1, "个", 80);
+        }
+        info.findViewById(R.id.id_rl_integral_exchange).performClick();
+        IntegralExchangeRecordActivity records = TestApp.next(info, IntegralExchangeRecordActivity.class);
+        TestApp.waitFor(() -> "共1次".equals(text(records, R.id.id_tv_all_stored)));
+        ListView rows = records.findViewById(R.id.id_listView);
+        assertEquals("水杯×2个", text(TestApp.row(rows, 0), R.id.id_tv_change_info));
+        assertEquals("-100", text(TestApp.row(rows, 0), R.id.id_tv_integral_change));
+    }
+
+    @Test
     public void payPasswordMustBeTypedTwiceAlike() {
         MemberInfoListActivity info = open();
         info.findViewById(R.id.id_tv_update_password).performClick();

@@ -125,7 +125,35 @@ public class ReceivablesActivityTest {
         assertEquals(20.0, o.total, 0.001);
         assertEquals(3.0, tea.stock, 0.001);
         assertEquals(1, Orders.of(shop()).all.size());
-        TestApp.printed(printer, "本次金额:16.00");
+        TestApp.printed(printer, "本次金额:16.00", " 8.00    2 16.00");
+    }
+
+    @Test
+    public void aSpecialPointsRuleGivesItsPointsPerItemInsteadOfPointsByMoney() {
+        Goods.Item tea = setUp();
+        synchronized (TestApp.server().store) {
+            Members.Level l = Members.of(shop()).level(m);
+            l.f.put("is_points", "1");
+            l.f.put("consumption_points", "1");
+            Goods.Special rule = Goods.of(shop()).addSpecial();
+            rule.kind = "points";
+            rule.type = "putong";
+            rule.categoryId = "" + tea.categoryId;
+            rule.goodsId = "" + tea.id;
+            rule.amount = 5;
+            rule.active = true;
+            rule.levels.add("" + l.id);
+        }
+        ReceivablesActivity pay = cartOfTwo(TestApp.login(boss));
+        click(pay, R.id.id_rb_member);
+        pickMember(pay);
+        TestApp.waitFor(() -> "20.00".equals(text(pay, R.id.id_tv_right_price)));
+        click(pay, R.id.id_rb_cash);
+        click(pay, R.id.id_tv_confirm);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.id_tv_right);
+        TestApp.next(pay, ReceivablesSuccessActivity.class);
+        assertEquals(10, Orders.of(shop()).all.get(0).points);
+        assertEquals(210.0, m.points, 0.001);
     }
 
     @Test

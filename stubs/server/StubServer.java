@@ -75,6 +75,7 @@ public class StubServer {
         CountedApi.install(this);
         GuadanApi.install(this);
         StaffApi.install(this);
+        StorePages.install(this);
     }
 
     public static StubServer start(int port) throws IOException {

@@ -153,6 +153,44 @@ public final class TestApp {
         return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    /**
+     * Sends the form of a page fetched from `url` as a browser does: its inputs (boxes and radios when checked) and textareas,
+     * with `changes` (name, value, ...; a null value unchecks) applied, to its action; returns the answer.
+     */
+    public static String submit(String url, String page, String... changes) throws IOException {
+        java.util.Map<String, String> f = new java.util.LinkedHashMap<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<input ([^>]*)>|<textarea name=\"([^\"]*)\">([^<]*)</textarea>").matcher(page);
+        while (m.find()) {
+            if (m.group(1) == null) f.put(m.group(2), unescape(m.group(3)));
+            else if (!m.group(1).matches(".*type=\"(checkbox|radio)\".*") || m.group(1).contains(" checked")) f.put(attr(m.group(1), "name"), attr(m.group(1), "value"));
+        }
+        for (int i = 0; i < changes.length; i += 2) {
+            if (changes[i + 1] == null) f.remove(changes[i]);
+            else f.put(changes[i], changes[i + 1]);
+        }
+        StringBuilder body = new StringBuilder();
+        f.forEach((k, v) -> body.append(body.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(k, java.nio.charset.StandardCharsets.UTF_8))
+                .append('=').append(java.net.URLEncoder.encode(v, java.nio.charset.StandardCharsets.UTF_8)));
+        return http(java.net.URI.create(url).resolve(attr(page.substring(page.indexOf("<form ")), "action")).toString(), body.toString());
+    }
+
+    private static String attr(String tag, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(" " + name + "=\"([^\"]*)\"").matcher(tag);
+        return m.find() ? unescape(m.group(1)) : "";
+    }
+
+    private static String unescape(String s) {
+        return s.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&");
+    }
+
+    /** Calls a method of the object the web screen's page reaches as window.Order, as the page's script does. */
+    public static void bridge(Activity web, String method) throws ReflectiveOperationException {
+        Object order = shadowOf((android.webkit.WebView) web.findViewById(R.id.id_webView)).getJavascriptInterface("Order");
+        java.lang.reflect.Method call = order.getClass().getMethod(method);
+        call.setAccessible(true);
+        call.invoke(order);
+    }
+
     /** Taps a tab of the main screen and returns its fragment (tags: main, member, order, my). */
     @SuppressWarnings("unchecked")
     public static <T> T tab(MainActivity main, int radioId, String tag) {

@@ -112,14 +112,22 @@ public class MineFragmentTest {
 
     @Test
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public void bannerOpensItsPageWithToken() {
+    public void bannersOpenTheirPagesWithToken() throws Exception {
         Banner banner = mine.getView().findViewById(R.id.mine_banner);
         TestApp.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 2);
         BannerAdapter a = banner.getAdapter();
-        RecyclerView.ViewHolder h = a.onCreateViewHolder((ViewGroup) banner.getViewPager2().getChildAt(0), a.getItemViewType(1));
-        a.onBindViewHolder(h, 1);
-        h.itemView.performClick();
-        String url = loaded(TestApp.next(main, WebActivity.class));
-        assertEquals(s.baseUrl() + "index.php/app/SmsRechargeView.html?from=banner&token=" + BaseApplication.getToken(), url);
+        String[] urls = new String[3];
+        for (int i = 1; i <= 2; i++) {
+            RecyclerView.ViewHolder h = a.onCreateViewHolder((ViewGroup) banner.getViewPager2().getChildAt(0), a.getItemViewType(i));
+            a.onBindViewHolder(h, i);
+            h.itemView.performClick();
+            urls[i] = loaded(TestApp.next(main, WebActivity.class));
+        }
+        assertEquals(s.baseUrl() + "index.php/app/SmsRechargeView.html?from=banner&token=" + BaseApplication.getToken(), urls[1]);
+        synchronized (s.store) {
+            s.store.employee(user).shop.smsCount = 120;
+        }
+        assertTrue(TestApp.http(urls[1], null).contains("短信余量：120条"));
+        assertTrue(TestApp.http(urls[2], null).contains("店铺编号：" + s.store.employee(user).shop.storeNum));
     }
 }

@@ -18,6 +18,7 @@ import com.zalbevik.android.R;
 import com.zalbevik.android.TestApp;
 import com.zalbevik.android.activity.MainActivity;
 import com.zalbevik.android.activity.member.MemberFixture;
+import com.zalbevik.android.activity.web.WebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
 
-/** Employees: the list by station, adding one to a station, editing and deleting it. */
+/** Employees: the list by station, adding one to a station, editing and deleting it; the boss is edited on a web page. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeManageActivityTest {
     private final Store store = TestApp.server().store;
@@ -90,6 +91,24 @@ public class EmployeeManageActivityTest {
         TestApp.waitFor(() -> "删除成功".equals(TestApp.toast()));
         assertNull(store.employee(shop.userName + "li"));
         assertTrue(shop.employees.size() == 1);
+    }
+
+    @Test
+    public void bossIsEditedOnItsWebPage() throws Exception {
+        EmployeeManageActivity list = open();
+        row(list, 0).findViewById(R.id.tv_employee_edit).performClick();
+        WebActivity web = TestApp.next(list, WebActivity.class);
+        String url = TestApp.loaded(web), page = TestApp.http(url, null);
+        assertTrue(page.contains("name=\"employee_username\" value=\"" + shop.userName + "\""));
+        assertTrue(page.contains("window.Order.back()"));
+        String answer = TestApp.submit(url, page, "employee_name", "王老板", "employee_num", "001", "is_commission", "1");
+        assertTrue(answer, answer.contains("\"code\":1"));
+        TestApp.bridge(web, "back");
+        assertTrue(web.isFinishing());
+        list.onBGARefreshLayoutBeginRefreshing(null);
+        TestApp.waitFor(() -> text(row(list, 0), R.id.tv_employee_name).contains("王老板"));
+        assertEquals("职员姓名:王老板(" + shop.registPhone + ")(提成员工)", text(row(list, 0), R.id.tv_employee_name));
+        assertEquals(TestApp.PASSWORD, shop.employees.get(0).password);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zalbevik.android.activity.yunka2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.zalbevik.android.activity.shop.GoodsUi;
 import com.zalbevik.android.R;
 import com.zalbevik.android.TestApp;
+import com.zalbevik.android.activity.member.MemberFixture;
 import com.zalbevik.android.activity.web.WebActivity;
 import com.zalbevik.android.base.BaseApplication;
 import com.zalbevik.android.constants.Api;
@@ -28,8 +30,13 @@ import server.StoreData;
 public class OtherManageActivityTest {
 
     @Test
-    public void wechatMemberCentreOpensItsPageWithTheToken() {
-        TestApp.login(TestApp.newStore());
+    public void wechatMemberCentreOpensItsPageWithTheToken() throws Exception {
+        String user = TestApp.newStore();
+        MemberFixture.member(user, "9001", "张三");
+        synchronized (TestApp.server().store) {
+            MemberFixture.coupon(TestApp.server().store.employee(user).shop, "新会员券", 5);
+        }
+        TestApp.login(user);
         OtherMangerV2Activity other = Robolectric.buildActivity(OtherMangerV2Activity.class).setup().get();
         SmsSignatureActivityTest.signRow(other);
         SmsSignatureActivityTest.click(other, "微信会员");
@@ -37,6 +44,9 @@ public class OtherManageActivityTest {
         WebView view = (WebView) GoodsUi.first(web.findViewById(android.R.id.content), WebView.class::isInstance);
         assertEquals(Api.BASE_URL + "index.php/app/MicroMemberCenter.html?token=" + BaseApplication.getToken(),
                 shadowOf(view).getLastLoadedUrl());
+        String page = TestApp.http(shadowOf(view).getLastLoadedUrl(), null);
+        assertTrue(page.contains("<tr><td>普通会员</td><td>无折扣</td><td>1</td></tr>"));
+        assertTrue(page.contains("<tr><td>新会员券</td><td>满50元可用</td><td>5</td></tr>"));
     }
 
     @Test

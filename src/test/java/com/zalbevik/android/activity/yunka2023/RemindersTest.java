@@ -66,7 +66,7 @@ public class RemindersTest {
     }
 
     @Test
-    public void birthdayReminderSettingsAndBadgeThenEditPage() {
+    public void birthdayReminderSettingsAndBadgeThenEditAndSmsPages() throws Exception {
         OtherMangerV2Activity other = open();
         TestApp.waitFor(() -> "1".equals(badge(other, "生日提醒")));
         SmsSignatureActivityTest.click(other, "生日提醒");
@@ -83,6 +83,16 @@ public class RemindersTest {
         String url = CommonConstants.URL_REMIND_EDIT + "?token=" + BaseApplication.getToken() + "&RemindId="
                 + StaffData.of(shop).remind("birthday").id + "&RemindType=birthday";
         assertEquals(url, shadowOf((WebView) GoodsUi.first(web.findViewById(android.R.id.content), WebView.class::isInstance)).getLastLoadedUrl());
+        String page = TestApp.http(url, null);
+        assertTrue(page.contains("name=\"remind_days\" value=\"3\""));
+        assertTrue(TestApp.submit(url, page, "remind_days", "5", "is_sms", "1", "is_member_sms", "1").contains("\"code\":1"));
+        row(birth, 0).findViewById(R.id.tv_remind_diy).performClick();
+        url = TestApp.loaded(TestApp.next(birth, WebActivity.class));
+        assertTrue(TestApp.submit(url, TestApp.http(url, null), "sms_content", "祝您生日快乐").contains("\"code\":1"));
+        birth.onBGARefreshLayoutBeginRefreshing(null);
+        TestApp.waitFor(() -> text(row(birth, 0), R.id.tv_remind_rules).equals("设置规则:会员生日前5天提醒"));
+        assertEquals("[商家短信][站内信][会员短信]", text(row(birth, 0), R.id.tv_remind_label));
+        assertEquals("短信内容:祝您生日快乐", text(row(birth, 0), R.id.tv_remind_sms_content));
     }
 
     @Test

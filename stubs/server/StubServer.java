@@ -76,6 +76,7 @@ public class StubServer {
         GuadanApi.install(this);
         StaffApi.install(this);
         OrderPages.install(this);
+        StorePages.install(this);
     }
 
     public static StubServer start(int port) throws IOException {

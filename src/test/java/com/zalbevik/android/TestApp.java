@@ -175,8 +175,8 @@ public final class TestApp {
     }
 
     private static String attr(String tag, String name) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile(" " + name + "=\"([^\"]*)\"").matcher(tag);
-        return m.find() ? unescape(m.group(1)) : "";
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(^|\\s)" + name + "=\"([^\"]*)\"").matcher(tag);
+        return m.find() ? unescape(m.group(2)) : "";
     }
 
     private static String unescape(String s) {

@@ -4,9 +4,7 @@ import static com.zalbevik.android.TestApp.http;
 import static com.zalbevik.android.TestApp.loaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.zalbevik.android.R;
@@ -22,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Method;
-import java.net.URI;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -100,22 +96,16 @@ public class OrderPagesTest {
         WebActivity web = TestApp.next(detail, WebActivity.class);
         String page = http(loaded(web), null);
         assertTrue(page, page.contains("<option value=\"balance\" selected>"));
-        String action = URI.create(loaded(web)).resolve(group("action=\"([^\"]+)\"", page)).toString();
-        String form = "token=" + group("name=\"token\" value=\"([^\"]*)\"", page) + "&tid=" + group("name=\"tid\" value=\"([^\"]*)\"", page)
-                + "&refund_type=balance&remark=&refund_price=";
-        assertTrue(http(action, form + "25").contains("退款金额不能大于实付金额20.00元"));
-        assertTrue(http(action, form + "20").contains("\"code\":1"));
-        Object bridge = shadowOf((WebView) web.findViewById(R.id.id_webView)).getJavascriptInterface("Order");
-        Method refunded = bridge.getClass().getMethod("OrderRefund");
-        refunded.setAccessible(true);
-        refunded.invoke(bridge);
+        assertTrue(TestApp.submit(loaded(web), page, "refund_price", "25").contains("退款金额不能大于实付金额20.00元"));
+        assertTrue(TestApp.submit(loaded(web), page, "refund_type", "balance").contains("\"code\":1"));
+        TestApp.bridge(web, "OrderRefund");
         assertTrue(web.isFinishing());
         synchronized (s.store) {
             assertEquals(5, tea.stock, 0.001);
             assertEquals(100, m.balance, 0.001);
             assertEquals(0, m.points, 0.001);
         }
-        assertTrue(http(action, form + "20").contains("该订单已退款，不能重复退款"));
+        assertTrue(TestApp.submit(loaded(web), page, "refund_type", "balance").contains("该订单已退款，不能重复退款"));
 
         OrderFragment f = TestApp.tab(main, R.id.id_rbtn_2, "member");
         ListView lv = f.getView().findViewById(R.id.id_listView);
@@ -125,7 +115,8 @@ public class OrderPagesTest {
         String recharge = group("\"tid\":\"(\\w+)\"", http(s.baseUrl() + "api.php/RechargeOrder/CreateRechargeOrder.html", token
                 + "&orderInfo%5BOrderInfo%5D%5Brecharge_price%5D=50&orderInfo%5BOrderInfo%5D%5Brecharge_free_price%5D=10&payInfo%5Bpayment_type%5D=cash"));
         assertEquals(160, m.balance, 0.001);
-        http(action, form.replace(tid, recharge).replace("balance", "cash") + "50");
+        String refund = loaded(web).replace(tid, recharge);
+        TestApp.submit(refund, http(refund, null), "refund_type", "cash");
         assertEquals(100, m.balance, 0.001);
     }
 }

@@ -4,6 +4,8 @@ package server;
 import static server.StubServer.fail;
 import static server.StubServer.map;
 import static server.StubServer.ok;
+import static server.StorePages.esc;
+import static server.StorePages.page;
 
 import server.Orders.Order;
 
@@ -142,14 +144,5 @@ class OrderPages {
             }
         }
         return key;
-    }
-
-    private static String page(String title, String body) {
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>" + title
-                + "</title></head><body>" + body + "</body></html>";
-    }
-
-    static String esc(String s) {
-        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

@@ -353,8 +353,7 @@ class HomeApi {
         } else if (o.type == Orders.EXCHANGE) {
             m.putAll(map("StrPoints", "" + o.points, "points", "" + -o.points, "StrGiftList", goods(o)));
         } else if (o.type == Orders.REFUND) {
-            String[][] ways = {{"cash", "退还现金"}, {"balance", "退还余额"}, {"alipay", "退还支付宝"}, {"wechat", "退还微信"}, {"other", "其他退还"}};
-            for (String[] w : ways) {
+            for (String[] w : Orders.REFUND_WAYS) {
                 m.put("refund_" + w[0], money(w[0].equals(o.refundWay) ? o.refundAmount : 0) + ("other".equals(w[0]) ? "元" : ""));
                 if (w[0].equals(o.refundWay)) {
                     m.put("refund_content", w[1]);

@@ -10,9 +10,6 @@ import static server.StorePages.page;
 import server.Orders.Order;
 
 class OrderPages {
-    /** Refund ways as the refund records name them. */
-    static final String[][] WAYS = {{"cash", "退还现金"}, {"balance", "退还余额"}, {"alipay", "退还支付宝"}, {"wechat", "退还微信"}, {"other", "其他退还"}};
-
     static void install(StubServer s) {
         StubServer.Handler info = r -> {
             Order o = Orders.of(r.user.shop).byTid(r.p("tid"));
@@ -29,27 +26,17 @@ class OrderPages {
             if (o.refundedBy != null) {
                 return page("订单退款", details(o) + "<p>该订单已退款</p>");
             }
-            StringBuilder b = new StringBuilder(details(o)).append("<form id=\"f\" method=\"post\" action=\"OrderRefundSave.html\">")
-                    .append("<input type=\"hidden\" name=\"token\" value=\"").append(esc(r.p("token"))).append("\">")
-                    .append("<input type=\"hidden\" name=\"tid\" value=\"").append(esc(o.tid)).append("\">")
+            StringBuilder b = new StringBuilder(StorePages.hidden("token", r.p("token"))).append(StorePages.hidden("tid", o.tid))
                     .append("<p>退款方式 <select name=\"refund_type\">");
             String mine = o.paid("balance") > 0 ? "balance" : o.paid("alipay") > 0 ? "alipay" : o.paid("wechat") > 0 ? "wechat" : "cash";
-            for (String[] w : WAYS) {
+            for (String[] w : Orders.REFUND_WAYS) {
                 if (o.member() || !"balance".equals(w[0])) {
                     b.append("<option value=\"").append(w[0]).append(w[0].equals(mine) ? "\" selected>" : "\">").append(w[1]).append("</option>");
                 }
             }
-            return page("订单退款", b.append("</select></p><p>退款金额 <input name=\"refund_price\" type=\"number\" step=\"0.01\" value=\"")
-                    .append(Goods.money(o.paid())).append("\"></p><p>备注 <input name=\"remark\"></p><p id=\"msg\"></p>")
-                    .append("<button type=\"submit\">确认退款</button></form><script>\n"
-                            + "document.getElementById('f').onsubmit = function (e) {\n"
-                            + "  e.preventDefault();\n"
-                            + "  var msg = document.getElementById('msg');\n"
-                            + "  fetch(this.action, {method: 'POST', body: new URLSearchParams(new FormData(this))})\n"
-                            + "    .then(function (r) { return r.json(); })\n"
-                            + "    .then(function (j) { if (j.code == 1) window.Order.OrderRefund(); else msg.textContent = j.message; })\n"
-                            + "    .catch(function () { msg.textContent = '网络错误，请重试'; });\n"
-                            + "};\n</script>").toString());
+            b.append("</select></p><p>退款金额 <input name=\"refund_price\" type=\"number\" step=\"0.01\" value=\"").append(Goods.money(o.paid()))
+                    .append("\"></p><p>备注 <input name=\"remark\"></p>");
+            return page("订单退款", details(o) + StorePages.form("OrderRefundSave.html", b.toString(), "确认退款", "OrderRefund"));
         });
 
         // The refund form's post: records the refund and gives back stock, balance and points (a stored-value recharge takes back what it credited).
@@ -67,7 +54,7 @@ class OrderPages {
                 return fail("退款金额不能大于实付金额" + Goods.money(o.paid()) + "元");
             }
             String way = r.p("refund_type");
-            if (wayText(WAYS, way).equals(way)) {
+            if (wayText(Orders.REFUND_WAYS, way).equals(way)) {
                 return fail("请选择退款方式");
             }
             Members d = Members.of(shop);
@@ -125,7 +112,7 @@ class OrderPages {
         if (x != null) {
             row(b, "退款单号", x.tid);
             row(b, "退款时间", Store.time(x.time));
-            row(b, wayText(WAYS, x.refundWay), Goods.money(x.refundAmount));
+            row(b, wayText(Orders.REFUND_WAYS, x.refundWay), Goods.money(x.refundAmount));
             row(b, "扣回积分", "" + x.refundPoints);
             row(b, "退款备注", x.remark);
         }

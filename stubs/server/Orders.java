@@ -18,6 +18,8 @@ public class Orders {
     /** Pay ways (keys of Order.pays) and the app's text for each. */
     static final String[][] PAY_WAYS = {{"cash", "现金支付"}, {"bank", "刷卡支付"}, {"alipay", "支付宝支付"}, {"wechat", "微信支付"},
             {"balance", "储值支付"}, {"card_balance", "次卡支付"}, {"guadan", "挂单"}};
+    /** Refund ways (Order.refundWay) and the app's text for each. */
+    static final String[][] REFUND_WAYS = {{"cash", "退还现金"}, {"balance", "退还余额"}, {"alipay", "退还支付宝"}, {"wechat", "退还微信"}, {"other", "其他退还"}};
 
     /** One goods line: name, unit, quantity, unit price actually charged. */
     public static class Line {

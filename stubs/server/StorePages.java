@@ -15,14 +15,10 @@ import java.util.function.ToDoubleFunction;
 
 import server.Orders.Order;
 
-/** Plain UTF-8 pages; a form sends itself to a JSON route, shows its message and on success calls the app's bridge (window.Order.back()) where the screen has one. */
+/** Plain UTF-8 pages; a form sends itself to a JSON route, shows its message and on success calls the app's bridge (window.Order) where the screen has one. */
 class StorePages {
     static final String APP = "index.php/app/";
     static final String[] REPORTS = {"营业汇总", "商品销售排行", "会员充值报表", "会员消费报表", "员工业绩报表"};
-    private static final String SEND = "<script>function send(f){var x=new XMLHttpRequest();x.open('POST',f.action);"
-            + "x.setRequestHeader('Content-Type','application/x-www-form-urlencoded');x.onload=function(){var r=JSON.parse(x.responseText);"
-            + "document.getElementById('msg').textContent=r.message;if(r.code==1&&window.Order)window.Order.back();};"
-            + "x.send(new URLSearchParams(new FormData(f)).toString());return false;}</script>";
 
     static void install(StubServer s) {
         s.user(APP + "ReportView.html", StorePages::report);
@@ -205,10 +201,19 @@ class StorePages {
         return b.append(rows.isEmpty() ? "<tr><td colspan=\"" + head.length + "\">暂无数据</td></tr>\n" : "").append("</table>\n").toString();
     }
 
-    /** A form that sends itself with SEND to the action (a JSON route). */
+    /** A form that sends itself to the action (a JSON route) and on success calls window.Order.back(). */
     static String form(String action, String fields) {
+        return form(action, fields, "保存", "back");
+    }
+
+    /** A form that sends itself to the action (a JSON route), shows the answer's message and on success calls window.Order.`done`(). */
+    static String form(String action, String fields, String button, String done) {
         return "<form method=\"post\" action=\"" + esc(action) + "\" onsubmit=\"return send(this)\">\n" + fields
-                + "<p><button type=\"submit\">保存</button></p></form>\n<p id=\"msg\"></p>" + SEND;
+                + "<p><button type=\"submit\">" + esc(button) + "</button></p></form>\n<p id=\"msg\"></p>"
+                + "<script>function send(f){var x=new XMLHttpRequest(),msg=document.getElementById('msg');x.open('POST',f.action);"
+                + "x.setRequestHeader('Content-Type','application/x-www-form-urlencoded');x.onload=function(){var r=JSON.parse(x.responseText);"
+                + "msg.textContent=r.message;if(r.code==1&&window.Order)window.Order." + done + "();};x.onerror=function(){msg.textContent='网络错误，请重试';};"
+                + "x.send(new URLSearchParams(new FormData(f)).toString());return false;}</script>";
     }
 
     static String hidden(String name, String value) {

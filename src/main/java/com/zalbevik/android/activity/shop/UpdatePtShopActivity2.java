@@ -795,10 +795,11 @@ public class UpdatePtShopActivity2 extends BaseActivity {
             @Override
             public void onResponse(String response) {
                 dismissProgressDialog();
-                // On success a type 3 TypeEvent with flag true is posted and the screen closes.
-                // Otherwise it stays open with the form as entered.
+                // On success type 3 (details) and type 2 (goods list) TypeEvents with flag true are
+                // posted and the screen closes. Otherwise it stays open with the form as entered.
                 if (Utils.checkCode(mAc, response)) {
                     EventBus.getDefault().post(new Event.TypeEvent(3, true));
+                    EventBus.getDefault().post(new Event.TypeEvent(2, true));
                     finish();
                 }
             }

@@ -399,10 +399,11 @@ public class UpdateTimeShopActivity2 extends BaseActivity {
                     public void onResponse(String response) {
                         dismissProgressDialog();
                         if (Utils.checkCode(mAc, response)) {
-                            // On success, notifies listeners with TypeEvent(3, true) and closes
-                            // the screen. A failed code only dismisses the dialog and keeps the
-                            // screen open with its input.
+                            // On success, notifies listeners with TypeEvent(3, true) (details) and
+                            // TypeEvent(2, true) (goods list) and closes the screen. A failed code
+                            // only dismisses the dialog and keeps the screen open with its input.
                             EventBus.getDefault().post(new Event.TypeEvent(3, true));
+                            EventBus.getDefault().post(new Event.TypeEvent(2, true));
                             UpdateTimeShopActivity2.this.finish();
                         }
 

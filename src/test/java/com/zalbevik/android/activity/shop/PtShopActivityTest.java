@@ -94,10 +94,12 @@ public class PtShopActivityTest {
     }
 
     @Test
-    public void editKeepsStockAndRecomputesCode() {
+    public void editKeepsStockAndRecomputesCodeAndShowsInTheOpenList() {
         String user = TestApp.newStore();
         Goods.Item it = item(user, "绿茶", top(user, false), 8);
         TestApp.login(user);
+        CommodityActivity c = Robolectric.buildActivity(CommodityActivity.class).setup().get();
+        assertNotNull(find(TestApp.row(rows(c.getWindow().getDecorView(), R.id.id_listView), 0), "绿茶"));
         PtShopActivity d = details(PtShopActivity.class, PtShopActivity.SHOP_ID, it);
         d.findViewById(R.id.titlebar_tv_right).performClick();
         UpdatePtShopActivity2 u = next(d, UpdatePtShopActivity2.class);
@@ -110,6 +112,7 @@ public class PtShopActivityTest {
         assertEquals("HC", it.code);
         assertEquals(12, it.price, 0);
         assertEquals(8, it.stock, 0);
+        waitFor(() -> find(TestApp.row(rows(c.getWindow().getDecorView(), R.id.id_listView), 0), "红茶") != null);
     }
 
     @Test

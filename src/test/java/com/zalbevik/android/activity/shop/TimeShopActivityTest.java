@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.zalbevik.android.R;
 import com.zalbevik.android.TestApp;
+import com.zalbevik.android.activity.CommodityActivity;
 import com.zalbevik.android.activity.MainActivity;
 import com.zalbevik.android.view.dialog.shop.JiCiShopDelDialog;
 
@@ -42,10 +43,13 @@ public class TimeShopActivityTest {
     }
 
     @Test
-    public void viewEditThenDelete() {
+    public void viewEditThenDeleteAndTheOpenListFollows() {
         String user = TestApp.newStore();
         Goods.Item it = PtShopActivityTest.item(user, "洗车卡", PtShopActivityTest.top(user, true), 0);
         TestApp.login(user);
+        CommodityActivity c = Robolectric.buildActivity(CommodityActivity.class).setup().get();
+        c.findViewById(R.id.id_rbtn_2).performClick();
+        assertNotNull(find(TestApp.row(rows(c.getWindow().getDecorView(), R.id.id_listView), 0), "洗车卡"));
         TimeShopActivity d = details(TimeShopActivity.class, TimeShopActivity.SHOP_ID, it);
         assertEquals("XCK", text(d, R.id.id_tv_abbreviation));
         assertEquals("使用中", text(d, R.id.id_tv_qiyong));
@@ -56,6 +60,7 @@ public class TimeShopActivityTest {
         u.findViewById(R.id.titlebar_tv_right).performClick();
         waitFor(() -> u.isFinishing() && text(d, R.id.id_tv_shop_name).equals("精洗卡"));
         assertEquals("JXK", text(d, R.id.id_tv_abbreviation));
+        waitFor(() -> find(TestApp.row(rows(c.getWindow().getDecorView(), R.id.id_listView), 0), "精洗卡") != null);
         d.findViewById(R.id.id_llayout_del).performClick();
         dialog(JiCiShopDelDialog.class).findViewById(R.id.id_tv_del).performClick();
         waitFor(d::isFinishing);

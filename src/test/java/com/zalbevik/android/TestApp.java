@@ -94,6 +94,15 @@ public final class TestApp {
         TestApp.<TextView>view(root, id).setText(text);
     }
 
+    /** Checks that password box `box` starts masked and shows its text while its checkbox `check` is ticked (unticked again after). */
+    public static void masked(Activity a, int box, int check) {
+        EditText e = a.findViewById(box);
+        assertEquals(android.text.method.PasswordTransformationMethod.class, e.getTransformationMethod().getClass());
+        ((android.widget.CheckBox) a.findViewById(check)).setChecked(true);
+        assertEquals(android.text.method.HideReturnsTransformationMethod.class, e.getTransformationMethod().getClass());
+        ((android.widget.CheckBox) a.findViewById(check)).setChecked(false);
+    }
+
     /** Taps view `id` of an Activity, Dialog, Fragment or View and runs what the tap posted (ButterKnife takes one tap per main-looper turn). */
     public static void click(Object root, int id) {
         view(root, id).performClick();

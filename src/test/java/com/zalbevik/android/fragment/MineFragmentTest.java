@@ -68,6 +68,9 @@ public class MineFragmentTest {
     public void changePasswordChecksOldOneThenSignsOut() {
         tapRow("xiugaimima");
         UpdatePassActivity up = TestApp.next(main, UpdatePassActivity.class);
+        TestApp.masked(up, R.id.id_edt_old_pass, R.id.id_check_pass);
+        TestApp.masked(up, R.id.id_edt_new_pass, R.id.id_check_pass2);
+        TestApp.masked(up, R.id.id_edt_new_pass_2, R.id.id_check_pass3);
         set(up, R.id.id_edt_old_pass, "wrong");
         set(up, R.id.id_edt_new_pass, "n3wPass99");
         set(up, R.id.id_edt_new_pass_2, "n3wPass99");

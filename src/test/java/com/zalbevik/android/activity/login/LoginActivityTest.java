@@ -101,8 +101,10 @@ public class LoginActivityTest {
     @Test
     public void registerThroughCaptchaAndSmsThenLogIn() {
         LoginActivity login = loginScreen();
+        TestApp.masked(login, R.id.id_edt_password, R.id.id_check_pass);
         login.findViewById(R.id.id_btn_register).performClick();
         RegisterActivity reg = TestApp.next(login, RegisterActivity.class);
+        TestApp.masked(reg, R.id.id_edt_pass1, R.id.id_check_pass);
         String user = "new" + System.nanoTime() % 1000000000L, phone = String.format("137%08d", System.nanoTime() % 100000000);
         set(reg, R.id.id_edt_zh, user);
         set(reg, R.id.id_edt_pass1, TestApp.PASSWORD);
@@ -135,6 +137,8 @@ public class LoginActivityTest {
         ForgetPassStp2Activity step2 = TestApp.next(forget, ForgetPassStp2Activity.class);
         smsStep(step2, tel(user));
         ForgetPassStp3Activity step3 = TestApp.next(step2, ForgetPassStp3Activity.class);
+        TestApp.masked(step3, R.id.id_edt_pass1, R.id.id_check_pass);
+        TestApp.masked(step3, R.id.id_edt_pass2, R.id.id_check_pass2);
         set(step3, R.id.id_edt_pass1, "n3wPass99");
         set(step3, R.id.id_edt_pass2, "n3wPass98");
         step3.findViewById(R.id.id_btn_next).performClick();

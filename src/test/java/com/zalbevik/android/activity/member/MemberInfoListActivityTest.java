@@ -148,6 +148,8 @@ public class MemberInfoListActivityTest {
         MemberInfoListActivity info = open();
         info.findViewById(R.id.id_tv_update_password).performClick();
         UpdatePayPasswordActivity pass = TestApp.next(info, UpdatePayPasswordActivity.class);
+        TestApp.masked(pass, R.id.id_edt_new_pass, R.id.id_check_pass);
+        TestApp.masked(pass, R.id.id_edt_new_confirm_pass, R.id.id_check_pass2);
         ((EditText) pass.findViewById(R.id.id_edt_new_pass)).setText("123456");
         ((EditText) pass.findViewById(R.id.id_edt_new_confirm_pass)).setText("654321");
         pass.findViewById(R.id.titlebar_tv_right).performClick();

@@ -1,4 +1,4 @@
-// Stand-in for the app maker's server: the web pages the app opens (reports, boss's employee form, reminder forms, member centre, SMS and help pages).
+// Stand-in for the app maker's server: the web pages the app opens (reports, boss's employee form, reminder forms, member centre, WeChat recruitment, SMS and help pages).
 package server;
 
 import static server.HomeApi.money;
@@ -65,8 +65,6 @@ class StorePages {
         s.user(APP + "MicroMemberCenter.html", r -> {
             Store.Shop shop = r.user.shop;
             Members ms = Members.of(shop);
-            int wechat = 0;
-            for (Members.Member m : ms.members) wechat += m.createId == 0 ? 1 : 0;
             List<String[]> levels = new ArrayList<>(), coupons = new ArrayList<>();
             for (Members.Level l : ms.levels) {
                 int n = 0;
@@ -77,8 +75,22 @@ class StorePages {
             for (StaffData.Coupon c : d.coupons) {
                 if (c.on && !c.expired() && d.sent(c) < c.total) coupons.add(new String[]{c.title, c.content(), "" + (c.total - d.sent(c))});
             }
-            return page(shop.name + " 微会员中心", "<p>会员总数：" + ms.members.size() + "，微信入会：" + wechat + "</p>"
+            return page(shop.name + " 微会员中心", "<p>会员总数：" + ms.members.size() + "，微信入会：" + wechatJoined(ms) + "</p>"
                     + table(new String[]{"会员等级", "折扣", "会员数"}, levels) + table(new String[]{"可领优惠券", "使用条件", "剩余"}, coupons));
+        });
+        s.user("index/" + APP + "WeChatRecruitmentV2.html", r -> {
+            Store.Shop shop = r.user.shop;
+            Members ms = Members.of(shop);
+            String level = "无", link = "http://" + r.host + "/index/index.php/wap/MemberJoin.html?store=" + shop.storeNum;
+            for (Members.Level l : ms.levels) {
+                if (Members.num(l.get("activate_amount")) == 0) {
+                    level = l.name;
+                    break;
+                }
+            }
+            return page(shop.name + " 微信招募", "<p>入会链接：" + esc(link) + "</p>\n<p>入会等级：" + esc(level)
+                    + "</p>\n<p>微信入会：" + wechatJoined(ms) + "，会员总数：" + ms.members.size() + "</p>\n"
+                    + "<button onclick=\"window.Order.OrderInfo('" + esc(link) + "')\">复制链接</button>");
         });
         s.user(APP + "SmsRechargeView.html", r -> {
             List<String[]> packages = new ArrayList<>();
@@ -155,6 +167,13 @@ class StorePages {
             }
         }
         return page(REPORTS[type - 1], table(head, rows));
+    }
+
+    /** Members who joined through WeChat (no employee created them). */
+    static int wechatJoined(Members ms) {
+        int n = 0;
+        for (Members.Member m : ms.members) n += m.createId == 0 ? 1 : 0;
+        return n;
     }
 
     /** One row per key: the key's cells, the number of orders and each value summed. */

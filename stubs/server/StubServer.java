@@ -43,6 +43,8 @@ public class StubServer {
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, byte[]> files = new LinkedHashMap<>();
         public Store.Employee user;
+        /** The Host header: the stand-in's own host and port, as the client reached it. */
+        public String host;
 
         Req(String path) {
             this.path = path;
@@ -149,6 +151,7 @@ public class StubServer {
                 return;
             }
             Req r = new Req(path);
+            r.host = ex.getRequestHeaders().getFirst("Host");
             parseQuery(ex.getRequestURI().getRawQuery(), r.params);
             byte[] body = ex.getRequestBody().readAllBytes();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));

@@ -183,12 +183,12 @@ public final class TestApp {
         return s.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&");
     }
 
-    /** Calls a method of the object the web screen's page reaches as window.Order, as the page's script does. */
-    public static void bridge(Activity web, String method) throws ReflectiveOperationException {
+    /** Calls a method of the object the web screen's page reaches as window.Order, with these string arguments, as the page's script does. */
+    public static void bridge(Activity web, String method, String... args) throws ReflectiveOperationException {
         Object order = shadowOf((android.webkit.WebView) web.findViewById(R.id.id_webView)).getJavascriptInterface("Order");
-        java.lang.reflect.Method call = order.getClass().getMethod(method);
+        java.lang.reflect.Method call = order.getClass().getMethod(method, java.util.Collections.nCopies(args.length, String.class).toArray(new Class<?>[0]));
         call.setAccessible(true);
-        call.invoke(order);
+        call.invoke(order, (Object[]) args);
     }
 
     /** Taps a tab of the main screen and returns its fragment (tags: main, member, order, my). */

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +21,8 @@ import com.zalbevik.android.activity.MainActivity;
 import com.zalbevik.android.activity.MemberActivity;
 import com.zalbevik.android.activity.operation.recharge.JiciRechargeActivity;
 import com.zalbevik.android.activity.shop.GoodsUi;
+import com.zalbevik.android.base.BaseApplication;
+import com.zalbevik.android.constants.Api;
 import com.zalbevik.android.model.member.PercentagesStaffModel;
 
 import org.junit.Test;
@@ -27,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.Goods;
 import server.Members;
@@ -175,6 +183,27 @@ public class AddMemberInfoActivityTest {
         shadowOf(add).receiveResult(i, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
         save(add, "8007", "吴九");
         assertEquals("洗车", Members.of(shop(boss)).byCard("8007").held.get(0).name);
+    }
+
+    @Test
+    public void wechatTabShowsTheJoinLinkAndCopiesIt() throws Exception {
+        String boss = TestApp.newStore();
+        AddMemberInfoActivity add = open(TestApp.login(boss));
+        add.findViewById(R.id.id_rbtn_2).performClick();
+        WebView[] view = new WebView[1];
+        TestApp.waitFor(() -> (view[0] = (WebView) GoodsUi.first(add.findViewById(android.R.id.content), WebView.class::isInstance)) != null);
+        String url = Api.NEW_URL + "/index/index.php/app/WeChatRecruitmentV2.html?token=" + BaseApplication.getToken();
+        assertEquals(url, shadowOf(view[0]).getLastLoadedUrl());
+        String page = TestApp.http(url, null);
+        assertTrue(page, page.contains(shop(boss).name + " 微信招募") && page.contains("入会等级：普通会员") && page.contains("微信入会：0，会员总数：0"));
+        MemberFixture.member(boss, "8008", "郑十");
+        page = TestApp.http(url, null);
+        assertTrue(page, page.contains("微信入会：1，会员总数：1"));
+        Matcher link = Pattern.compile("OrderInfo\\('([^']*)'\\)").matcher(page);
+        assertTrue(link.find() && link.group(1).endsWith("/index/index.php/wap/MemberJoin.html?store=" + shop(boss).storeNum));
+        TestApp.bridge(add, "OrderInfo", link.group(1));
+        assertEquals("复制成功", TestApp.toast());
+        assertEquals(link.group(1), ((ClipboardManager) add.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

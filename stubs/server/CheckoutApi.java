@@ -448,10 +448,7 @@ class CheckoutApi {
     static Orders.Order order(Store.Shop shop, StubServer.Req r, int type, Members.Member m, String kind, double total, double price, Map<String, Double> pays) {
         Orders.Order o = Orders.of(shop).add(type, r.user);
         if (m != null) {
-            o.memberId = "" + m.id;
-            o.memberName = m.name;
-            o.levelName = Members.of(shop).level(m).name;
-            o.cardNo = m.cardNo;
+            o.setMember(m, Members.of(shop));
         }
         o.kind = kind;
         o.total = round(total);

@@ -358,10 +358,7 @@ class CountedApi {
 
     private static Orders.Order order(StubServer.Req r, Members.Member m, int type, String kind) {
         Orders.Order o = Orders.of(r.user.shop).add(type, r.user);
-        o.memberId = "" + m.id;
-        o.memberName = m.name;
-        o.levelName = Members.of(r.user.shop).level(m).name;
-        o.cardNo = m.cardNo;
+        o.setMember(m, Members.of(r.user.shop));
         o.kind = kind;
         return o;
     }

@@ -345,28 +345,6 @@ class GoodsApi {
         boolean jici = "jici".equals(r.p("type"));
         Goods.Special sp = g.special(r.p("id"));
         if (!r.p("id").isEmpty() && sp == null) return fail("记录不存在");
-        List<Object> tree = new ArrayList<>();
-        Map<String, Object> goods = new LinkedHashMap<>();
-        List<Object> all = new ArrayList<>();
-        for (Goods.Category top : g.children(jici, 0)) {
-            List<Object> child = new ArrayList<>();
-            List<String> ids = new ArrayList<>(List.of("" + top.id));
-            for (Goods.Category c : g.children(jici, top.id)) {
-                child.add(map("goods_category_id", "" + c.id, "goods_category_name", c.name));
-                ids.add("" + c.id);
-            }
-            tree.add(map("goods_category_id", "" + top.id, "goods_category_name", top.name, "child", child,
-                    "arr_goods_category_id", child.isEmpty() ? "" : String.join(",", ids)));
-        }
-        tree.add(map("goods_category_id", "-999", "goods_category_name", "全部分类"));
-        for (Goods.Item it : g.list(jici, "", "", false)) {
-            Map<String, Object> row = map("id", "" + it.id, "goods_category_id", "" + it.categoryId, "goods_name", it.name);
-            @SuppressWarnings("unchecked")
-            List<Object> in = (List<Object>) goods.computeIfAbsent("" + it.categoryId, k -> new ArrayList<>());
-            in.add(row);
-            all.add(row);
-        }
-        goods.put("-999", all);
         List<Object> levels = new ArrayList<>();
         for (Members.Level l : Members.of(r.user.shop).levels) {
             levels.add(map("id", "" + l.id, "level_name", l.name, "is_selected", sp != null && sp.levels.contains("" + l.id)));
@@ -374,9 +352,39 @@ class GoodsApi {
         Object info = sp == null ? null : map("category_id", sp.categoryId, "goods_id", sp.goodsId, "status", sp.active ? 1 : 0,
                 "special_discount_type", sp.kind, "special_discount", qty(sp.discount), "special_amount", money(sp.amount),
                 "is_discount_to_discount", sp.onDiscount ? 1 : 0);
-        Map<String, Object> data = map("goodsCategory", tree, "goodsList", goods, "level_list", levels);
+        Map<String, Object> data = goodsTree(g, jici, true, "goodsCategory");
+        data.put("level_list", levels);
         data.put("infoObject", info);
         return ok(data);
+    }
+
+    /**
+     * The category tree of plain or counted goods under `treeKey`, ending with 全部分类 (-999), and goodsList: their goods by
+     * category id, all of them under -999. Without `shown` only the -999 entries, empty.
+     */
+    static Map<String, Object> goodsTree(Goods g, boolean jici, boolean shown, String treeKey) {
+        List<Object> tree = new ArrayList<>(), all = new ArrayList<>();
+        Map<String, List<Object>> goods = new LinkedHashMap<>();
+        if (shown) {
+            for (Goods.Category top : g.children(jici, 0)) {
+                List<Object> child = new ArrayList<>();
+                List<String> ids = new ArrayList<>(List.of("" + top.id));
+                for (Goods.Category c : g.children(jici, top.id)) {
+                    child.add(map("goods_category_id", "" + c.id, "goods_category_name", c.name));
+                    ids.add("" + c.id);
+                }
+                tree.add(map("goods_category_id", "" + top.id, "goods_category_name", top.name, "child", child,
+                        "arr_goods_category_id", child.isEmpty() ? "" : String.join(",", ids)));
+            }
+            for (Goods.Item it : g.list(jici, "", "", false)) {
+                Map<String, Object> row = map("id", "" + it.id, "goods_category_id", "" + it.categoryId, "goods_name", it.name);
+                goods.computeIfAbsent("" + it.categoryId, k -> new ArrayList<>()).add(row);
+                all.add(row);
+            }
+        }
+        tree.add(map("goods_category_id", "-999", "goods_category_name", "全部分类"));
+        goods.put("-999", all);
+        return map(treeKey, tree, "goodsList", goods);
     }
 
     private static Object saveSpecial(Goods g, StubServer.Req r) {

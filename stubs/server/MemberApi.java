@@ -143,10 +143,7 @@ class MemberApi {
             if (o.member()) {
                 return fail("该订单已是会员订单");
             }
-            o.memberId = "" + m.id;
-            o.memberName = m.name;
-            o.levelName = d.level(m).name;
-            o.cardNo = m.cardNo;
+            o.setMember(m, d);
             return ok("操作成功", null);
         });
         s.user("api.php/Member/getMemberInfo.html", r -> {
@@ -194,10 +191,7 @@ class MemberApi {
             }
             if (fee > 0 && !"balance".equals(r.p("payInfo[payment_type]"))) { // a fee paid in money is taken on an order, as the open-card fee
                 Orders.Order o = Orders.of(r.user.shop).add(Orders.RECHARGE, r.user);
-                o.memberId = "" + m.id;
-                o.memberName = m.name;
-                o.levelName = d.level(m).name;
-                o.cardNo = m.cardNo;
+                o.setMember(m, d);
                 o.kind = "换卡";
                 o.price = fee;
                 pay(o, r, "payInfo[", fee);
@@ -374,7 +368,7 @@ class MemberApi {
             return fail("请填写正确的手机号");
         }
         boolean always = "1".equals(r.p("is_alwaysvalid"));
-        String valid = day(r.p("validtime"));
+        String valid = Store.day(r.p("validtime"));
         if (!always && valid == null) {
             return fail("还未选择有效期");
         }
@@ -437,10 +431,7 @@ class MemberApi {
             }
             if (recharge + fee > 0 || !staff.isEmpty()) { // the open-card commission is credited on this order
                 Orders.Order o = Orders.of(r.user.shop).add(Orders.RECHARGE, r.user);
-                o.memberId = "" + m.id;
-                o.memberName = m.name;
-                o.levelName = l.name;
-                o.cardNo = m.cardNo;
+                o.setMember(m, d);
                 o.kind = "开卡充值";
                 o.total = recharge;
                 o.price = recharge + fee;
@@ -452,10 +443,7 @@ class MemberApi {
             }
             if (!lots.isEmpty()) { // counted goods bought with the card: the member holds them, paid apart under rechargeInfo
                 Orders.Order o = Orders.of(r.user.shop).add(Orders.RECHARGE, r.user);
-                o.memberId = "" + m.id;
-                o.memberName = m.name;
-                o.levelName = l.name;
-                o.cardNo = m.cardNo;
+                o.setMember(m, d);
                 o.kind = "次卡充值";
                 Goods g = Goods.of(r.user.shop);
                 for (Object[] x : lots) {
@@ -520,16 +508,6 @@ class MemberApi {
             }
         } else {
             o.pay(way.isEmpty() ? "cash" : way, amount);
-        }
-    }
-
-    /** "2027-1-5" -> "2027-01-05"; null if not a date. */
-    private static String day(String v) {
-        String[] p = v.trim().split("-");
-        try {
-            return p.length == 3 ? String.format("%04d-%02d-%02d", Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2])) : null;
-        } catch (NumberFormatException e) {
-            return null;
         }
     }
 

@@ -85,6 +85,14 @@ public class Orders {
             return !"0".equals(memberId);
         }
 
+        /** Makes this the member's order: id, name, card and the level the member has now. */
+        public void setMember(Members.Member m, Members d) {
+            memberId = "" + m.id;
+            memberName = m.name;
+            levelName = d.level(m).name;
+            cardNo = m.cardNo;
+        }
+
         /** The pay way's text, or 组合支付 for several. */
         public String payText() {
             if (pays.size() != 1) {

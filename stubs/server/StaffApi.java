@@ -45,7 +45,7 @@ class StaffApi {
         s.user(API + "coupon/saveCouponInfo.html", r -> {
             StaffData d = StaffData.of(r.user.shop);
             StaffData.Coupon c = r.p("id").isEmpty() ? null : d.coupon(r.p("id"));
-            String type = r.p("coupon_type"), time = r.p("time_type"), start = day(r.p("validity_start")), end = day(r.p("validity_end"));
+            String type = r.p("coupon_type"), time = r.p("time_type"), start = Store.day(r.p("validity_start")), end = Store.day(r.p("validity_end"));
             double dai = Members.num(r.p("dai_price")), full = Members.num(r.p("full_price"));
             int total = r.p("totle_count").matches("\\d+") ? Integer.parseInt(r.p("totle_count")) : 0;
             boolean cash = "CashCoupon".equals(type);
@@ -268,30 +268,8 @@ class StaffApi {
             return ok("删除成功", null);
         });
         s.user(API + "Goods/specialGoodsInfo.html", r -> {
-            Goods g = Goods.of(r.user.shop);
             boolean jici = "Jici".equals(r.p("type"));
-            List<Object> tree = new ArrayList<>(), all = new ArrayList<>();
-            Map<String, List<Object>> goods = new LinkedHashMap<>();
-            if (jici || "Putong".equals(r.p("type"))) {
-                for (Goods.Category top : g.children(jici, 0)) {
-                    List<Object> child = new ArrayList<>();
-                    List<String> ids = new ArrayList<>(List.of("" + top.id));
-                    for (Goods.Category c : g.children(jici, top.id)) {
-                        child.add(map("goods_category_id", "" + c.id, "goods_category_name", c.name));
-                        ids.add("" + c.id);
-                    }
-                    tree.add(map("goods_category_id", "" + top.id, "goods_category_name", top.name, "child", child,
-                            "arr_goods_category_id", child.isEmpty() ? "" : String.join(",", ids)));
-                }
-                for (Goods.Item it : g.list(jici, "", "", false)) {
-                    Map<String, Object> row = map("id", "" + it.id, "goods_category_id", "" + it.categoryId, "goods_name", it.name);
-                    goods.computeIfAbsent("" + it.categoryId, k -> new ArrayList<>()).add(row);
-                    all.add(row);
-                }
-            }
-            tree.add(map("goods_category_id", "-999", "goods_category_name", "全部分类"));
-            goods.put("-999", all);
-            return ok(map("GoodsCategory", tree, "goodsList", goods));
+            return ok(GoodsApi.goodsTree(Goods.of(r.user.shop), jici, jici || "Putong".equals(r.p("type")), "GoodsCategory"));
         });
         s.user(API + "Commission/CommissionUseSearchList.html", StaffApi::records);
     }
@@ -410,7 +388,7 @@ class StaffApi {
 
     /** Commission records: per order and kind, the staff credited and what each earned; totals over the orders found. */
     private static Object records(StubServer.Req r) {
-        String kind = r.p("commission_type"), from = day(r.p("create_start")), to = day(r.p("create_end")), kw = r.p("keyword");
+        String kind = r.p("commission_type"), from = Store.day(r.p("create_start")), to = Store.day(r.p("create_end")), kw = r.p("keyword");
         List<Object> rows = new ArrayList<>();
         Set<Orders.Order> orders = new HashSet<>();
         double pay = 0, earned = 0;
@@ -516,15 +494,5 @@ class StaffApi {
 
     private static boolean isNum(String s) {
         return s.matches("\\d+(\\.\\d+)?");
-    }
-
-    /** "2027-1-5" -> "2027-01-05"; null if not a date. */
-    private static String day(String v) {
-        String[] p = v.trim().split("-");
-        try {
-            return p.length == 3 ? String.format("%04d-%02d-%02d", Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2])) : null;
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 }

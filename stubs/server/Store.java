@@ -103,6 +103,16 @@ public class Store {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(ms));
     }
 
+    /** "2027-1-5" -> "2027-01-05"; null if not a date. */
+    static String day(String v) {
+        String[] p = v.trim().split("-");
+        try {
+            return p.length == 3 ? String.format("%04d-%02d-%02d", Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2])) : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     static String time(long ms) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ms));
     }

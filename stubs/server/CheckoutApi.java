@@ -286,7 +286,7 @@ class CheckoutApi {
                 StaffData.of(shop).use(c.coupon, o.tid);
                 o.coupons = 1;
             }
-            if (c.points > 0) d.changePoints(m, -c.points, "积分抵现", o.tid);
+            if (c.points > 0) d.changePoints(m, -(o.pointsSpent = (int) c.points), "积分抵现", o.tid);
             if (m != null) {
                 o.points = (int) special + earnPoints(d.level(m), m, plain);
                 if (o.points > 0) d.changePoints(m, o.points, quick ? "快速消费" : "商品消费", o.tid);

@@ -82,7 +82,7 @@ class CountedApi {
             for (String[] e : sel.values()) {
                 int n = (int) num(e[1]);
                 o.line(name(m, e[0]), n, "次", 0);
-                deduct(m, e[0], n);
+                deduct(m, e[0], n, o);
                 double price = g.find(e[0]) == null ? 0 : g.find(e[0]).price;
                 for (String[] f : CheckoutApi.staff(e[2], 4)) {
                     Store.Employee emp = CheckoutApi.employee(shop, f[0]);
@@ -130,13 +130,15 @@ class CountedApi {
                 Goods.Unit u = Goods.of(shop).unit("" + x.it.unitId);
                 o.line(x.it.name, x.num, u == null ? "次" : u.name, x.unit);
                 Goods.of(shop).sell(x.it, x.num);
-                m.held.add((Members.Held) lots.get(i)[1]);
+                Members.Held h = (Members.Held) lots.get(i)[1];
+                m.held.add(h);
+                o.uses.put(h, h.count);
             }
             if (c.coupon != null) {
                 StaffData.of(shop).use(c.coupon, o.tid);
                 o.coupons = 1;
             }
-            if (c.points > 0) Members.of(shop).changePoints(m, -c.points, "积分抵现", o.tid);
+            if (c.points > 0) Members.of(shop).changePoints(m, -(o.pointsSpent = (int) c.points), "积分抵现", o.tid);
             return ok("收款成功", map("info", map("tid", o.tid, "consume_time", Store.time(o.time))));
         }));
 
@@ -389,10 +391,11 @@ class CountedApi {
         return left == 0 && held ? name(m, goodsId) + "已过期" : name(m, goodsId) + "剩余次数不足（剩余" + left + "次）";
     }
 
-    private static void deduct(Members.Member m, String goodsId, int n) {
+    private static void deduct(Members.Member m, String goodsId, int n, Orders.Order o) {
         for (Members.Held h : lots(m, goodsId)) {
             int t = Math.min(n, h.count);
             h.count -= t;
+            if (t > 0) o.uses.put(h, -t);
             n -= t;
             if (h.count == 0) m.held.remove(h);
         }

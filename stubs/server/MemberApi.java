@@ -454,6 +454,7 @@ class MemberApi {
                     o.total += it.price * h.count;
                     g.sell(it, h.count);
                     m.held.add(h);
+                    o.uses.put(h, h.count);
                 }
                 o.price = Members.num(r.p("rechargeInfo[payment]"));
                 pay(o, r, "rechargeInfo[payInfo][", o.price);

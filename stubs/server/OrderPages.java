@@ -7,6 +7,8 @@ import static server.StubServer.ok;
 import static server.StorePages.esc;
 import static server.StorePages.page;
 
+import java.util.Map;
+
 import server.Orders.Order;
 
 class OrderPages {
@@ -39,7 +41,7 @@ class OrderPages {
             return page("订单退款", details(o) + StorePages.form("OrderRefundSave.html", b.toString(), "确认退款", "OrderRefund"));
         });
 
-        // The refund form's post: records the refund and gives back stock, balance and points (a stored-value recharge takes back what it credited).
+        // The refund form's post: records the refund and gives back stock, balance, points and counted-goods uses (a recharge takes back what it credited).
         s.user("index.php/app/OrderRefundSave.html", r -> {
             Store.Shop shop = r.user.shop;
             Order o = Orders.of(shop).byTid(r.p("tid"));
@@ -66,12 +68,30 @@ class OrderPages {
             if (stored && (m == null || m.balance < o.total - 0.001)) {
                 return fail("会员余额不足" + Goods.money(o.total) + "元，不能退款");
             }
+            for (Map.Entry<Members.Held, Integer> u : o.uses.entrySet()) {
+                if (u.getValue() > 0 && (m == null || !m.held.contains(u.getKey()) || u.getKey().count < u.getValue())) {
+                    return fail("会员" + u.getKey().name + "剩余次数不足" + u.getValue() + "次，不能退款");
+                }
+            }
             Order x = Orders.of(shop).refund(o, r.user, way, amount, r.p("remark"));
             if (stored) {
                 d.changeBalance(m, -o.total, "充值退款", x.tid);
             }
             if ("balance".equals(way)) {
                 d.changeBalance(m, amount, "订单退款", x.tid);
+            }
+            if (m != null) { // a 次卡充值 takes back its lots, a 次卡消费 gives back its uses, and points paid with come back
+                for (Map.Entry<Members.Held, Integer> u : o.uses.entrySet()) {
+                    u.getKey().count -= u.getValue();
+                    if (u.getKey().count == 0) {
+                        m.held.remove(u.getKey());
+                    } else if (!m.held.contains(u.getKey())) {
+                        m.held.add(u.getKey());
+                    }
+                }
+                if (o.pointsSpent > 0) {
+                    d.changePoints(m, o.pointsSpent, "订单退款", x.tid);
+                }
             }
             x.refundPoints = m == null ? 0 : (int) Math.min(x.refundPoints, m.points);
             if (x.refundPoints > 0) {

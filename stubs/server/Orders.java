@@ -49,6 +49,8 @@ public class Orders {
         public final Map<String, Double> pays = new LinkedHashMap<>(); // paid per way (PAY_WAYS keys)
         public int points;                 // points changed: earned by a sale, +/- for POINTS, spent (negative) for EXCHANGE
         public int pointsAfter;            // POINTS/EXCHANGE: the member's points after the change
+        public int pointsSpent;            // points paid with (积分抵现), which a refund gives back
+        public final Map<Members.Held, Integer> uses = new LinkedHashMap<>(); // counted-goods uses given to (+) or taken from (-) each lot, which a refund undoes
         public int coupons;                // coupons used on it
         public final List<StaffData.Credit> credits = new ArrayList<>(); // commission earned on it per staff member (StaffData.credit)
         public String remark = "";

@@ -71,7 +71,7 @@ public class OrderPagesTest {
     }
 
     @Test
-    public void refundFormGivesBackStockBalanceAndPointsOnce() throws Exception {
+    public void refundFormGivesBackStockBalancePointsAndUsesOnce() throws Exception {
         String user = TestApp.newStore();
         Members.Member m = MemberFixture.member(user, "9001", "周九");
         Goods.Item tea;
@@ -118,5 +118,31 @@ public class OrderPagesTest {
         String refund = loaded(web).replace(tid, recharge);
         TestApp.submit(refund, http(refund, null), "refund_type", "cash");
         assertEquals(100, m.balance, 0.001);
+
+        // counted goods: a 次卡充值 paid partly with points, one use deducted by 次卡消费, then both refunded
+        Store.Shop shop = s.store.employee(user).shop;
+        Goods.Item card;
+        synchronized (s.store) {
+            Members.of(shop).level(m).f.put("is_arrived_points", "1");
+            Members.of(shop).level(m).f.put("arrived_amount", "10");
+            Members.of(shop).changePoints(m, 50, "积分调整", "");
+            card = Goods.of(shop).add(true);
+            Goods.name(card, "洗车卡");
+            card.price = 10;
+        }
+        String counted = loaded(web).replace(tid, group("\"tid\":\"(\\w+)\"", http(s.baseUrl() + "api/index.php/RechargeOrder/CreateJiciOrder.html",
+                token + "&SelectedGoodsStr=" + card.skuId + "%7C3&points_replace=20&payInfo%5Bpayment_type%5D=cash")));
+        String used = loaded(web).replace(tid, group("\"tid\":\"(\\w+)\"", http(s.baseUrl() + "api.php/Order/CreateJiciOrder.html",
+                token + "&orderInfo%5BSelectedGoodsStr%5D=" + card.id + "%7C1")));
+        assertEquals(30, m.points, 0.001);
+        assertTrue(TestApp.submit(counted, http(counted, null), "refund_type", "cash").contains("会员洗车卡剩余次数不足3次，不能退款"));
+        TestApp.submit(used, http(used, null), "refund_type", "cash");
+        assertEquals(3, m.held.get(0).count);
+        String back = group("\"tid\":\"(\\w+)\"", TestApp.submit(counted, http(counted, null), "refund_type", "cash"));
+        synchronized (s.store) {
+            assertTrue(m.held.isEmpty());
+            assertEquals(50, m.points, 0.001);
+            assertEquals(back, Members.of(shop).pointsLog.get(0).remark);
+        }
     }
 }

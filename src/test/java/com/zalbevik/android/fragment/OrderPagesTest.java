@@ -74,16 +74,22 @@ public class OrderPagesTest {
     public void refundFormGivesBackStockBalancePointsAndUsesOnce() throws Exception {
         String user = TestApp.newStore();
         Members.Member m = MemberFixture.member(user, "9001", "周九");
-        Goods.Item tea;
+        Store.Shop shop = s.store.employee(user).shop;
+        Goods.Item tea, card;
         synchronized (s.store) {
-            Store.Shop shop = s.store.employee(user).shop;
             Members.of(shop).level(m).f.put("is_points", "1");
             Members.of(shop).level(m).f.put("consumption_points", "1");
+            Members.of(shop).level(m).f.put("is_arrived_points", "1");
+            Members.of(shop).level(m).f.put("arrived_amount", "10");
             Members.of(shop).changeBalance(m, 100, "储值充值", "");
+            Members.of(shop).changePoints(m, 50, "积分调整", "");
             tea = Goods.of(shop).add(false);
             Goods.name(tea, "绿茶");
             tea.price = 10;
             tea.stock = 5;
+            card = Goods.of(shop).add(true);
+            Goods.name(card, "洗车卡");
+            card.price = 10;
         }
         MainActivity main = TestApp.login(user);
         String token = "token=" + BaseApplication.getToken() + "&member_id=" + m.id;
@@ -103,7 +109,7 @@ public class OrderPagesTest {
         synchronized (s.store) {
             assertEquals(5, tea.stock, 0.001);
             assertEquals(100, m.balance, 0.001);
-            assertEquals(0, m.points, 0.001);
+            assertEquals(50, m.points, 0.001);
         }
         assertTrue(TestApp.submit(loaded(web), page, "refund_type", "balance").contains("该订单已退款，不能重复退款"));
 
@@ -120,16 +126,6 @@ public class OrderPagesTest {
         assertEquals(100, m.balance, 0.001);
 
         // counted goods: a 次卡充值 paid partly with points, one use deducted by 次卡消费, then both refunded
-        Store.Shop shop = s.store.employee(user).shop;
-        Goods.Item card;
-        synchronized (s.store) {
-            Members.of(shop).level(m).f.put("is_arrived_points", "1");
-            Members.of(shop).level(m).f.put("arrived_amount", "10");
-            Members.of(shop).changePoints(m, 50, "积分调整", "");
-            card = Goods.of(shop).add(true);
-            Goods.name(card, "洗车卡");
-            card.price = 10;
-        }
         String counted = loaded(web).replace(tid, group("\"tid\":\"(\\w+)\"", http(s.baseUrl() + "api/index.php/RechargeOrder/CreateJiciOrder.html",
                 token + "&SelectedGoodsStr=" + card.skuId + "%7C3&points_replace=20&payInfo%5Bpayment_type%5D=cash")));
         String used = loaded(web).replace(tid, group("\"tid\":\"(\\w+)\"", http(s.baseUrl() + "api.php/Order/CreateJiciOrder.html",

@@ -69,7 +69,7 @@ class OrderPages {
                 return fail("会员余额不足" + Goods.money(o.total) + "元，不能退款");
             }
             for (Map.Entry<Members.Held, Integer> u : o.uses.entrySet()) {
-                if (u.getValue() > 0 && (m == null || !m.held.contains(u.getKey()) || u.getKey().count < u.getValue())) {
+                if (u.getValue() > 0 && (m == null || u.getKey().count < u.getValue())) { // a lot used up has count 0
                     return fail("会员" + u.getKey().name + "剩余次数不足" + u.getValue() + "次，不能退款");
                 }
             }

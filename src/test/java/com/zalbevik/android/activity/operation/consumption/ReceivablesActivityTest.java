@@ -85,8 +85,9 @@ public class ReceivablesActivityTest {
         return TestApp.next(confirm, ReceivablesActivity.class);
     }
 
-    /** Picks member 9001 on the member search the screen opened and hands it back. */
+    /** Taps 会员, picks member 9001 on the member search that opens and hands it back. */
     private static void pickMember(ReceivablesActivity screen) {
+        click(screen, R.id.id_rb_member);
         Intent i = shadowOf(screen).getNextStartedActivity();
         CommonMemberActivity list = Robolectric.buildActivity(CommonMemberActivity.class, i).setup().get();
         MemberFixture.choose(list, "9001");
@@ -105,7 +106,6 @@ public class ReceivablesActivityTest {
             m.payPassword = "123456";
         }
         ReceivablesActivity pay = cartOfTwo(TestApp.login(boss));
-        click(pay, R.id.id_rb_member);
         pickMember(pay);
         TestApp.waitFor(() -> "16.00".equals(text(pay, R.id.id_tv_right_price)));
         click(pay, R.id.id_rb_yue);
@@ -145,7 +145,6 @@ public class ReceivablesActivityTest {
             rule.levels.add("" + l.id);
         }
         ReceivablesActivity pay = cartOfTwo(TestApp.login(boss));
-        click(pay, R.id.id_rb_member);
         pickMember(pay);
         TestApp.waitFor(() -> "20.00".equals(text(pay, R.id.id_tv_right_price)));
         click(pay, R.id.id_rb_cash);

@@ -55,6 +55,7 @@ public final class TestApp {
     /** Runs the main looper, where HTTP answers arrive, until the condition holds (10 s at most). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
+        shadowOf(Looper.getMainLooper()).idle(); // what is posted already runs first, as on a device (a click's re-enabling among it)
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 // what every thread was doing, so that a hang of the server or the HTTP client shows in the log

@@ -32,12 +32,17 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
     @Override
     public void afterTest(Method method) {
         long end = System.currentTimeMillis() + 10000;
-        while (HttpRequest.CLIENT.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+        while (calling() && System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Whether an HTTP call of the app is still on its way: its answer is not yet handed to the main looper. */
+    public static boolean calling() {
+        return HttpRequest.CLIENT.dispatcher().runningCallsCount() > 0;
     }
 }

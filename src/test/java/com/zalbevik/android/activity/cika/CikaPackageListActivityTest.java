@@ -3,7 +3,9 @@ package com.zalbevik.android.activity.cika;
 import static com.zalbevik.android.TestApp.*;
 import static com.zalbevik.android.activity.shop.GoodsUi.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.zalbevik.android.R;
@@ -11,6 +13,7 @@ import com.zalbevik.android.TestApp;
 import com.zalbevik.android.activity.MainActivity;
 import com.zalbevik.android.activity.shop.PtShopActivityTest;
 import com.zalbevik.android.activity.yunka2023.OtherMangerV2Activity;
+import com.zalbevik.android.net.TestBaseApplication;
 import com.zalbevik.android.view.dialog.CommissionDelDialog;
 
 import org.junit.Test;
@@ -86,9 +89,8 @@ public class CikaPackageListActivityTest {
     private static SelectCikaActivity choose(AddCikaPackageActivity add) {
         add.findViewById(R.id.btn_select_cika).performClick();
         SelectCikaActivity s = next(add, SelectCikaActivity.class);
-        android.widget.TextView total = s.findViewById(R.id.tv_packageamount_str);
-        CharSequence first = total.getText();
-        waitFor(() -> total.getText() != first); // the chosen goods have loaded; a pick sent earlier could be overwritten
+        // the goods and then the chosen goods have loaded (no call on its way, nothing posted): a pick sent earlier could be overwritten
+        waitFor(() -> !TestBaseApplication.calling() && shadowOf(Looper.getMainLooper()).isIdle());
         return s;
     }
 

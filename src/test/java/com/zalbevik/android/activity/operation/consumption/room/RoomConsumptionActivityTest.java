@@ -58,7 +58,7 @@ public class RoomConsumptionActivityTest {
         Guadan.Pending p = openRoom("牡丹厅", 30);
         RoomInfoActivity info = Robolectric.buildActivity(RoomInfoActivity.class,
                 new android.content.Intent().putExtra(RoomInfoActivity.ROOM_INFO_ID, p.gid).putExtra(RoomInfoActivity.ROOM_INFO_NAME, "牡丹厅")).setup().get();
-        TestApp.waitFor(() -> "消费金额:36.00".equals(TestApp.text(info, R.id.id_tv_price)));
+        TestApp.waitFor(() -> "消费金额:36.00".equals(info.idTvPrice.getText().toString())); // its own view: the rows have one of that id
         TestApp.waitFor(() -> ((android.widget.ListView) info.findViewById(R.id.id_listview)).getCount() == 1);
         info.findViewById(R.id.id_tv_room_update).performClick();
         RoomUpdatePriceDialog price = GoodsUi.dialog(RoomUpdatePriceDialog.class);
@@ -81,7 +81,7 @@ public class RoomConsumptionActivityTest {
         openRoom("大厅1号桌", 0);
         RoomInfoActivity info = Robolectric.buildActivity(RoomInfoActivity.class,
                 new android.content.Intent().putExtra(RoomInfoActivity.ROOM_INFO_ID, p.gid).putExtra(RoomInfoActivity.ROOM_INFO_NAME, "牡丹厅")).setup().get();
-        TestApp.waitFor(() -> "消费金额:36.00".equals(TestApp.text(info, R.id.id_tv_price)));
+        TestApp.waitFor(() -> "消费金额:36.00".equals(info.idTvPrice.getText().toString())); // its own view: the rows have one of that id
         info.findViewById(R.id.id_btn_turn_room).performClick();
         RoomConsumptionActivity rooms = TestApp.next(info, RoomConsumptionActivity.class);
         ShopGuadanActivityTest.click(rooms.getWindow().getDecorView(), R.id.id_gridView, "大厅1号桌");

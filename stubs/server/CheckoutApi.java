@@ -268,7 +268,7 @@ class CheckoutApi {
                 o.line(x.it.name, x.num, u == null ? "" : u.name, x.unit);
                 o.goods.get(o.goods.size() - 1).item = x.it;
                 g.sell(x.it, x.num);
-                if (x.it.jici) hold(m, x.it, x.num);
+                if (x.it.jici) o.uses.merge(hold(m, x.it, x.num), (int) x.num, Integer::sum);
                 double linePaid = c.discounted <= 0 ? 0 : x.unit * x.num * pay / (c.discounted + c.fee);
                 Goods.Special sp = m == null ? null : g.special(x.it, m.levelId, true);
                 if (sp != null) {
@@ -382,12 +382,12 @@ class CheckoutApi {
         return (int) Math.floor(p + 1e-9);
     }
 
-    /** Adds counts of a counted-goods item to the member's cards. */
-    static void hold(Members.Member m, Goods.Item it, double num) {
+    /** Adds counts of a counted-goods item to the member's cards; gives the lot that holds them. */
+    static Members.Held hold(Members.Member m, Goods.Item it, double num) {
         for (Members.Held h : m.held) {
             if ("jici".equals(h.kind) && h.goodsId.equals("" + it.id)) {
                 h.count += (int) num;
-                return;
+                return h;
             }
         }
         Members.Held h = new Members.Held();
@@ -396,6 +396,7 @@ class CheckoutApi {
         h.name = it.name;
         h.count = (int) num;
         m.held.add(h);
+        return h;
     }
 
     /**

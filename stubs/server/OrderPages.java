@@ -80,7 +80,7 @@ class OrderPages {
             if ("balance".equals(way)) {
                 d.changeBalance(m, amount, "订单退款", x.tid);
             }
-            if (m != null) { // a 次卡充值 takes back its lots, a 次卡消费 gives back its uses, and points paid with come back
+            if (m != null) { // a 次卡充值 or a goods sale takes back the uses it gave, a 次卡消费 gives back its uses, and points paid with come back
                 for (Map.Entry<Members.Held, Integer> u : o.uses.entrySet()) {
                     u.getKey().count -= u.getValue();
                     if (u.getKey().count == 0) {

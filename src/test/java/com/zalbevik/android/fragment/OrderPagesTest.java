@@ -140,5 +140,10 @@ public class OrderPagesTest {
             assertEquals(50, m.points, 0.001);
             assertEquals(back, Members.of(shop).pointsLog.get(0).remark);
         }
+        // counted goods sold at goods checkout give uses, which its refund takes back with the goods' 已销售
+        String sale = loaded(web).replace(tid, group("\"tid\":\"(\\w+)\"", http(s.baseUrl() + "api/index.php/Order/CreatePutongOrder.html",
+                token + "&SelectedGoodsStr=" + card.skuId + "%7C2&payInfo%5Bpayment_type%5D=cash")));
+        TestApp.submit(sale, http(sale, null), "refund_type", "cash");
+        assertTrue(m.held.isEmpty() && card.sold == 0);
     }
 }

@@ -265,8 +265,7 @@ class CheckoutApi {
             double plain = pay, special = 0; // a line under a special points rule earns its points per item instead of points by money
             for (Line x : c.lines) {
                 Goods.Unit u = g.unit("" + x.it.unitId);
-                o.line(x.it.name, x.num, u == null ? "" : u.name, x.unit);
-                o.goods.get(o.goods.size() - 1).item = x.it;
+                o.line(x.it, x.num, u == null ? "" : u.name, x.unit);
                 g.sell(x.it, x.num);
                 if (x.it.jici) o.uses.merge(hold(m, x.it, x.num), (int) x.num, Integer::sum);
                 double linePaid = c.discounted <= 0 ? 0 : x.unit * x.num * pay / (c.discounted + c.fee);

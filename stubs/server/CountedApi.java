@@ -128,8 +128,7 @@ class CountedApi {
             for (int i = 0; i < c.lines.size(); i++) {
                 CheckoutApi.Line x = c.lines.get(i);
                 Goods.Unit u = Goods.of(shop).unit("" + x.it.unitId);
-                o.line(x.it.name, x.num, u == null ? "次" : u.name, x.unit);
-                o.goods.get(o.goods.size() - 1).item = x.it;
+                o.line(x.it, x.num, u == null ? "次" : u.name, x.unit);
                 Goods.of(shop).sell(x.it, x.num);
                 Members.Held h = (Members.Held) lots.get(i)[1];
                 m.held.add(h);

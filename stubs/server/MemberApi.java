@@ -450,8 +450,7 @@ class MemberApi {
                     Members.Held h = (Members.Held) x[1];
                     Goods.Item it = g.find(h.goodsId);
                     Goods.Unit u = g.unit("" + it.unitId);
-                    o.line(it.name, h.count, u == null ? "次" : u.name, it.price);
-                    o.goods.get(o.goods.size() - 1).item = it;
+                    o.line(it, h.count, u == null ? "次" : u.name, it.price);
                     o.total += it.price * h.count;
                     g.sell(it, h.count);
                     m.held.add(h);

@@ -25,7 +25,7 @@ public class Orders {
     public static class Line {
         public String name, unit;
         public double num, price;
-        public Goods.Item item;           // the goods sold at goods checkout, whose stock a refund gives back
+        public Goods.Item item;           // the goods sold or counted goods recharged, which a refund takes off 已销售 (and gives back their stock)
 
         public Line(String name, double num, String unit, double price) {
             this.name = name;
@@ -67,6 +67,13 @@ public class Orders {
 
         public Order line(String name, double num, String unit, double price) {
             goods.add(new Line(name, num, unit, price));
+            return this;
+        }
+
+        /** A line of the goods item, which a refund undoes. */
+        public Order line(Goods.Item it, double num, String unit, double price) {
+            line(it.name, num, unit, price);
+            goods.get(goods.size() - 1).item = it;
             return this;
         }
 

@@ -18,8 +18,9 @@ public class CommodityActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_member);
-        CommodityFragment fragment = new CommodityFragment();
-        getSupportFragmentManager().beginTransaction()
+        Fragment found = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        CommodityFragment fragment = found instanceof CommodityFragment ? (CommodityFragment) found : new CommodityFragment();
+        if (fragment != found) getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragment_container, fragment)
                 .commitAllowingStateLoss();
         reloadOn(2, () -> { // 商品新增、修改、删除、出入库后刷新两个页签的列表，页签不变

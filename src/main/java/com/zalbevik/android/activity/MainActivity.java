@@ -187,8 +187,10 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                     initDialog(storeInfoModel);
                     // The response handler writes into mMainFragment, which exists only after tab
                     // 0 has been selected.
-                    mMainFragment.inStoreName(storeInfoModel.getData().getInfo().getStore_name());
-                    mMainFragment.refresh();
+                    if (mMainFragment != null) {
+                        mMainFragment.inStoreName(storeInfoModel.getData().getInfo().getStore_name());
+                        mMainFragment.refresh();
+                    }
                 }
             }
         });
@@ -281,7 +283,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 break;
             case R.id.id_rbtn_2:
                 // 判断是否是店长：如果是店长的话拥有所有的权限，否则只能拥有单独配置的权限
-                if (BaseApplication.appRuleModel.isIs_super() || (app_rule.get("23") != null && app_rule.get("23"))) {
+                if ((BaseApplication.appRuleModel != null && BaseApplication.appRuleModel.isIs_super()) || (app_rule.get("23") != null && app_rule.get("23"))) {
                     hideAllFragment(transaction);
                     MobclickAgent.onEvent(mAc, Umeng.ORDER_REFUND);
                     if (mOrderFragment1 == null) {//无
@@ -299,7 +301,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 break;
             case R.id.id_rbtn_3:
                 // 判断是否是店长：如果是店长的话拥有所有的权限，否则只能拥有单独配置的权限
-                if (BaseApplication.appRuleModel.isIs_super() || (app_rule.get("3") != null && app_rule.get("3"))) {
+                if ((BaseApplication.appRuleModel != null && BaseApplication.appRuleModel.isIs_super()) || (app_rule.get("3") != null && app_rule.get("3"))) {
                     hideAllFragment(transaction);
                     MobclickAgent.onEvent(mAc, Umeng.COUNT);
                     if (mOrderFragment == null) {//无

@@ -23,10 +23,12 @@ public class MemberActivity extends BaseActivity {
         // Null when the extra is absent; it is passed on as is.
         phone = getIntent().getStringExtra("phone");
         FragmentManager fm = getSupportFragmentManager();
-        MemberFragment fragment = new MemberFragment(phone);
-        fm.beginTransaction()
-          .add(R.id.fragment_container, fragment)
-          .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            MemberFragment fragment = new MemberFragment(phone);
+            fm.beginTransaction()
+              .add(R.id.fragment_container, fragment)
+              .commitAllowingStateLoss();
+        }
 
     }
 }

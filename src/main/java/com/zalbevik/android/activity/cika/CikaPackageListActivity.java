@@ -59,6 +59,7 @@ public class CikaPackageListActivity extends BaseActivity implements View.OnClic
     private SmartRefreshLayout mRefrshLayout;
 
     private int page = 1;
+    private String keyWord = "";
     /**
      * Must match the "PageSize" value sent in getPackageListNet, or the slice offsets in
      * setAdapterData drift.
@@ -95,8 +96,8 @@ public class CikaPackageListActivity extends BaseActivity implements View.OnClic
     protected void onRestart() {
         super.onRestart();
         // Runs when returning to this screen, for example from the add or edit screen. It reloads
-        // only the current page's slice with no keyword, and earlier pages stay as they were.
-        getPackageListNet(page, "", false);
+        // from page 1 with no keyword, so an edit on an earlier page shows too.
+        getPackageListNet(1, "", false);
     }
 
     private void initView() {
@@ -162,9 +163,8 @@ public class CikaPackageListActivity extends BaseActivity implements View.OnClic
         mRefrshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The next page is always fetched with an empty keyword.
-                page++;
-                getPackageListNet(page, "", false);
+                // The next page is fetched with the keyword of the last request.
+                getPackageListNet(page + 1, keyWord, false);
             }
         });
     }
@@ -233,12 +233,13 @@ public class CikaPackageListActivity extends BaseActivity implements View.OnClic
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onResponse(String response) {
-                        // The row is removed locally only after the server confirms. The list is
-                        // not fetched again, so later page slots shift by one row.
+                        // The row is removed locally only after the server confirms. The current
+                        // page is then fetched again so later page slots stay aligned.
                         if (Utils.checkCode(response)) {
                             // Looks up the row by the position captured when the dialog opened.
                             CikaPackagEntity.DataDTO.ListDTO listDTO = (CikaPackagEntity.DataDTO.ListDTO) cikaPackageListAdapter.getItem(position);
                             cikaPackageListAdapter.remove(listDTO);
+                            getPackageListNet(page, keyWord, false);
 
                             Toaster.show("删除成功");
                         }
@@ -256,7 +257,9 @@ public class CikaPackageListActivity extends BaseActivity implements View.OnClic
     private void getPackageListNet(int currPage, String keyWord, boolean search) {
         // Set before the request so that setAdapterData puts the response in this page's slot;
         // page 1 replaces the whole list.
+        int prevPage = page;
         page = currPage;
+        this.keyWord = keyWord;
         showProgressDialog();
         HttpRequest.postUrl(Api.JiciGoodsPackageList)
                 .addParams("keyword", keyWord)
@@ -279,6 +282,8 @@ public class CikaPackageListActivity extends BaseActivity implements View.OnClic
 
                     @Override
                     public void onError(Exception e) {
+                        page = prevPage;
+                        mRefrshLayout.finishLoadMore();
                         dismissProgressDialog();
                     }
                 });

@@ -256,7 +256,9 @@ public class SelectCikaActivity extends BaseActivity implements View.OnClickList
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onError(Exception e) {
-
+                        if (save) {
+                            Toaster.show("保存失败，请重试");
+                        }
                     }
 
                     @Override
@@ -420,7 +422,13 @@ public class SelectCikaActivity extends BaseActivity implements View.OnClickList
                     return;
                 }
                 // Only a price above 0 is accepted. Stock only has to be non-empty.
-                double v1 = Double.parseDouble(trim1);
+                double v1;
+                try {
+                    v1 = Double.parseDouble(trim1);
+                } catch (NumberFormatException e) {
+                    Toaster.show("请输入正确的套餐售价");
+                    return;
+                }
                 if (v1 <= 0) {
                     Toaster.show("套餐售价必须大于0");
                     return;
@@ -453,7 +461,10 @@ public class SelectCikaActivity extends BaseActivity implements View.OnClickList
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onError(Exception e) {
-
+                        mRefrshLayout.finishLoadMore(false);
+                        if (goodpage > 1) {
+                            goodpage--;
+                        }
                     }
 
                     @Override

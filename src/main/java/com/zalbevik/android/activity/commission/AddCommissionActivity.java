@@ -396,11 +396,14 @@ public class AddCommissionActivity extends BaseActivity implements View.OnClickL
                                     // In echo mode a stored category id of "0" or "-999" is stored
                                     // as "-999". This branch runs once for every entry of
                                     // typeList. Each pass clears goodsList and rebuilds it from
-                                    // the "-999" bucket, so the category label ends up as the name
-                                    // of the last entry.
+                                    // the "-999" bucket, and the category label takes the name of
+                                    // the entry whose id is "0" or "-999".
                                     if (goodsCategoryId.equals("0") || goodsCategoryId.equals("-999")) {
                                         goodsCategoryId = "-999";
-                                        mTvCategoryName.setText(dto.getGoods_category_name());
+                                        String dtoId = String.valueOf(dto.getGoods_category_id());
+                                        if (dtoId.equals("0") || dtoId.equals("-999")) {
+                                            mTvCategoryName.setText(dto.getGoods_category_name());
+                                        }
                                         goodsList.clear();//回显前 清空
                                         goodsList.add(new SpecialInfoEntity.DataDTO.Goods("0", "-999", "全部"));
                                         if (!IsNull.isNull(hashMapList.get("-999"))) {
@@ -453,7 +456,7 @@ public class AddCommissionActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onError(Exception e) {
-
+                        mTvCategoryName.setClickable(true);
                     }
                 });
     }
@@ -639,6 +642,7 @@ public class AddCommissionActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(Exception e) {
                         dismissProgressDialog();
+                        Toaster.show("保存失败");
                     }
                 });
     }

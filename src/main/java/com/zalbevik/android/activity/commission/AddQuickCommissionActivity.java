@@ -256,7 +256,8 @@ public class AddQuickCommissionActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onError(Exception e) {
-
+                LogUtil.e("" + e);
+                Toaster.show("保存失败");
             }
         });
     }

@@ -264,7 +264,8 @@ public class AddRechargeCommissionActivity extends BaseActivity implements View.
 
             @Override
             public void onError(Exception e) {
-
+                LogUtil.e("" + e);
+                Toaster.show("保存失败");
             }
         });
 

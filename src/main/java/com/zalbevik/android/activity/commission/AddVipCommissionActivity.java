@@ -273,6 +273,7 @@ public class AddVipCommissionActivity extends BaseActivity implements View.OnCli
                 // The chosen level's id, not its name, goes into open_card_num. That id is what
                 // saveCommission posts as OpenCard[open_card_num][n], while level_name is only
                 // shown in the row.
+                if (postion >= vipEntityList.size()) return;
                 vipEntityList.get(postion).setLevel_name(list.get(options1).getLevel_name());
                 vipEntityList.get(postion).setOpen_card_num(list.get(options1).getId());
                 vipCommissionAdapter.notifyDataSetChanged();
@@ -336,7 +337,7 @@ public class AddVipCommissionActivity extends BaseActivity implements View.OnCli
         postProcess.execute(new PostProcess.StringCallBack() {
             @Override
             public void onError(Exception e) {
-
+                Toaster.show("保存失败");
             }
 
             @Override

@@ -392,14 +392,24 @@ public class CommissionListActivity extends BaseActivity implements View.OnClick
                         if (Utils.checkCode(s)) {
                             SearchCommissionEntity searchCommissionEntity = new Gson().fromJson(s, SearchCommissionEntity.class);
                             initDataView(searchCommissionEntity);
+                        } else {
+                            onSearchFailed();
                         }
                     }
 
                     @Override
                     public void onError(Exception e) {
                         dismissProgressDialog();
+                        onSearchFailed();
                     }
                 });
+    }
+
+    private void onSearchFailed() {
+        mRefrsh.finishLoadMore(false);
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void initDataView(SearchCommissionEntity searchCommissionEntity) {

@@ -107,8 +107,9 @@ public class CommissionManagerActivity extends BaseActivity {
     protected void onRestart() {
         super.onRestart();
         // Reloads the current tab when the activity comes back to the foreground, for example
-        // after an add or edit screen it started. Counters are not advanced, so the current page
-        // is fetched again.
+        // after an add or edit screen it started. Counters are reset, so page 1 is fetched again.
+        page = 1;
+        goodPage = 1;
         getList(false);
     }
 
@@ -242,6 +243,8 @@ public class CommissionManagerActivity extends BaseActivity {
                     }
                 }
                 adapter.notifyDataSetChanged();
+                page = 1;
+                goodPage = 1;
                 //点击切换
                 for (JobListEntity listEntity : jobList) {
                     if (listEntity.isSelect()) {
@@ -290,6 +293,8 @@ public class CommissionManagerActivity extends BaseActivity {
                     }
                 }
                 adapter.notifyDataSetChanged();
+                page = 1;
+                goodPage = 1;
                 //岗位切换
                 for (TitleEntity titleEntity : titleList) {
                     if (titleEntity.isSelect()) {
@@ -380,6 +385,8 @@ public class CommissionManagerActivity extends BaseActivity {
                     currpage = listEntity.getData().getPage().getCurrpage();
                     initGoodCommissionList(listEntity);
 
+                } else {
+                    finishFailedLoadMore(true);
                 }
 
             }
@@ -387,9 +394,19 @@ public class CommissionManagerActivity extends BaseActivity {
             @Override
             public void onError(Exception e) {
                 dismissProgressDialog();
+                finishFailedLoadMore(true);
             }
         });
 
+    }
+
+    private void finishFailedLoadMore(boolean goods) {
+        mRefrsh.finishLoadMore(false);
+        if (goods && goodPage > 1) {
+            goodPage--;
+        } else if (!goods && page > 1) {
+            page--;
+        }
     }
 
     private void initGoodCommissionList(GoodsCommissionListEntity listEntity) {
@@ -484,7 +501,7 @@ public class CommissionManagerActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                Toaster.show("删除失败");
             }
         });
 
@@ -512,6 +529,8 @@ public class CommissionManagerActivity extends BaseActivity {
 
                     initCommissionList(listEntity);
 
+                } else {
+                    finishFailedLoadMore(false);
                 }
 
             }
@@ -519,6 +538,7 @@ public class CommissionManagerActivity extends BaseActivity {
             @Override
             public void onError(Exception e) {
                 dismissProgressDialog();
+                finishFailedLoadMore(false);
             }
         });
 

@@ -93,8 +93,8 @@ public class SpecialJiFenListActivity extends BaseActivity implements View.OnCli
         mRefrshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request. A failed load-more leaves it raised, so
-                // the next attempt asks for the page after it.
+                // The page is raised before the request. A failed load-more lowers it again, so
+                // the next attempt asks for the same page.
                 page++;
                 for (TitleEntity titleEntity : titleList) {
                     if(titleEntity.isSelect()){
@@ -128,6 +128,7 @@ public class SpecialJiFenListActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onRestart() {
         super.onRestart();
+        page = 1;
         for (TitleEntity titleEntity : titleList) {
             if(titleEntity.isSelect()){
                 getJifenList(titleEntity.getType(),page,true);
@@ -189,15 +190,21 @@ public class SpecialJiFenListActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onResponse(String result) {
                         if (Utils.checkCode(result)) {
-                            // The row is removed by the position captured when the dialog opened,
-                            // and only after the server confirms the delete.
-                            specialPointsListAdapter.remove((PointsEntity.DataDTO.ListDTO) specialPointsListAdapter.getItem(position));
+                            // The row is removed by its id, and only after the server confirms the
+                            // delete.
+                            for (PointsEntity.DataDTO.ListDTO item : pointsList) {
+                                if (id.equals(String.valueOf(item.getId()))) {
+                                    specialPointsListAdapter.remove(item);
+                                    break;
+                                }
+                            }
                             Toaster.show("删除成功");
                         }
                     }
 
                     @Override
                     public void onError(Exception e) {
+                        Toaster.show("删除失败");
                     }
                 });
     }
@@ -264,17 +271,26 @@ public class SpecialJiFenListActivity extends BaseActivity implements View.OnCli
                             mRefrshLayout.finishRefresh();
                             mRefrshLayout.finishLoadMore();
                             PointsEntity entity = gson.fromJson(result, PointsEntity.class);
-                            setPoints(entity);
+                            if (page == SpecialJiFenListActivity.this.page) {
+                                setPoints(entity);
+                            }
                         } else {
                             mRefrshLayout.finishRefresh(false);
                             mRefrshLayout.finishLoadMore(false);
+                            if (page > 1 && page == SpecialJiFenListActivity.this.page) {
+                                SpecialJiFenListActivity.this.page--;
+                            }
                         }
                     }
 
                     @Override
                     public void onError(Exception e) {
+                        isDissmissShowDialog(isShowDialog);
                         mRefrshLayout.finishRefresh(false);
                         mRefrshLayout.finishLoadMore(false);
+                        if (page > 1 && page == SpecialJiFenListActivity.this.page) {
+                            SpecialJiFenListActivity.this.page--;
+                        }
                     }
                 });
     }

@@ -165,7 +165,9 @@ public class SpecialJifenInfoActivity extends BaseActivity implements View.OnCli
                                     // is then rebuilt from the "-999" bucket alone.
                                     if (categoryId.equals("0") || categoryId.equals("-999")) {
                                         categoryId = "-999";
-                                        mTvCategoryName.setText(g.getGoods_category_name());
+                                        if ("0".equals(g.getGoods_category_id()) || "-999".equals(g.getGoods_category_id())) {
+                                            mTvCategoryName.setText(g.getGoods_category_name());
+                                        }
                                         goodsList.clear();
                                         goodsList.add(new SpecialPriceInfoEntity.DataDTO.Goods("0", "-999", "全部"));
                                         if (!IsNull.isNull(hashMapList.get("-999"))) {

@@ -210,6 +210,7 @@ public class UpdateStoreInfoActivity extends BaseActivity {
                     public void onResponse(String response) {
                         // The screen closes only when checkCode accepts the response. Otherwise it
                         // stays open with the edits kept.
+                        dismissProgressDialog();
                         if (Utils.checkCode(mAc, response)) {
                             setResult(RESULT_OK, new Intent(mAc, StoreInfoActivity.class));
                             showToast("保存成功");
@@ -219,6 +220,8 @@ public class UpdateStoreInfoActivity extends BaseActivity {
 
                     @Override
                     public void onError(Exception e) {
+                        dismissProgressDialog();
+                        showToast("保存失败");
                     }
                 });
     }

@@ -104,6 +104,14 @@ public class ForgetPassStp2Activity extends BaseActivity {
         countDownTimerUtils = new CountDownTimerUtils(idTvTime, 60000L, 1000L);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void isRight() {
         // Any mode other than 0 or 1 makes the button do nothing.
         switch (ForgetOrRegister) {
@@ -134,6 +142,7 @@ public class ForgetPassStp2Activity extends BaseActivity {
 
                     @Override
                     public void onError(Exception e) {
+                        showToast(R.string.http_error);
                     }
                 });
     }

@@ -299,11 +299,15 @@ public class LoginActivity extends BaseActivity {
                             BaseApplication.is_first = storeInfoModel.getData().getInfo().getIs_first();
                             getAppRule();
 
+                        } else {
+                            dismissProgressDialog();
                         }
                     }
 
                     @Override
                     public void onError(Exception e) {
+                        dismissProgressDialog();
+                        showToast("登录失败");
                     }
                 });
     }

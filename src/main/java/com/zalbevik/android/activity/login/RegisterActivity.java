@@ -300,7 +300,7 @@ public class RegisterActivity extends BaseActivity {
 
                     @Override
                     public void onError(Exception e) {
-
+                        showToast(R.string.http_error);
                     }
                 });
     }

@@ -233,7 +233,7 @@ public class SafeLoginActivity extends BaseActivity {
 
                     @Override
                     public void onError(Exception e) {
-
+                        showToast("获取验证码失败，请检查网络后重试");
                     }
                 });
     }

@@ -151,11 +151,14 @@ public class ShiftActivity extends BaseActivity implements MyDialogInterface {
                             // the progress message stays visible meanwhile.
                             mhandler.sendMessageDelayed(new Message(), 3000);
 
+                        } else {
+                            dismissProgressDialog();
                         }
                     }
 
                     @Override
                     public void onError(Exception e) {
+                        dismissProgressDialog();
                         showToast(R.string.http_error);
                     }
                 });

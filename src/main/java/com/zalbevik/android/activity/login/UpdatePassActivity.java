@@ -45,7 +45,8 @@ public class UpdatePassActivity extends BaseActivity {
     @BindView(R.id.id_check_pass3)
     CheckBox idCheckPass3;
     /**
-     * Read once in onCreate. While it is null, saving sends no request.
+     * Read in onCreate, and again on save while it is null. While it is null, saving sends no
+     * request.
      */
     private UserInfoModel.DataBean.StoreEmployeeInfoBean userInfo;
     @Override
@@ -123,6 +124,9 @@ public class UpdatePassActivity extends BaseActivity {
         } else {
             // With no cached user info there is no employee id to send. Utils.RefreshUserInfo is
             // called instead, and the user has to tap save again.
+            if (userInfo == null) {
+                userInfo = BaseApplication.getUserInfo();
+            }
             if (userInfo!=null){
                 initHttp();
             } else {

@@ -142,7 +142,7 @@ public class ZhuXiaoActivity extends BaseActivity implements MyDialogInterface, 
 
             @Override
             public void onError(Exception e) {
-
+                showToast(R.string.http_error);
             }
         });
     }

@@ -370,14 +370,24 @@ public class AddMemberInfoActivity extends BaseActivity implements PopupAddMembe
         if (StringUtils.isEmpty(idEdCardMoney.getText().toString())) {
             rechargeMoney=0f;
         } else {
-            // Both amount fields go through Float.parseFloat, so text it cannot read throws
-            // NumberFormatException, and an empty field counts as zero. For example, card money
+            // Both amount fields go through Float.parseFloat, and an empty field counts as zero.
+            // Text it cannot read stops the save with a toast. For example, card money
             // "30" and times-card price "20" give rechargeMoney 50.
-            rechargeMoney=Float.parseFloat(idEdCardMoney.getText().toString() );
+            try {
+                rechargeMoney=Float.parseFloat(idEdCardMoney.getText().toString() );
+            } catch (NumberFormatException e) {
+                showToast("请输入正确的金额");
+                return;
+            }
         }
 
         if(!StringUtils.isEmpty(idEtCiPrice.getText().toString())){
-            rechargeMoney = rechargeMoney+Float.parseFloat(idEtCiPrice.getText().toString() );
+            try {
+                rechargeMoney = rechargeMoney+Float.parseFloat(idEtCiPrice.getText().toString() );
+            } catch (NumberFormatException e) {
+                showToast("请输入正确的金额");
+                return;
+            }
         }
         // A positive total asks for a payment method first. A zero total skips payment and opens
         // AddMemberDialog with an empty pay type; an empty pay type that reaches initAddMember is
@@ -887,7 +897,8 @@ public class AddMemberInfoActivity extends BaseActivity implements PopupAddMembe
         for (int j = 0; j < diyList.size(); j++) {
             LinearLayout linearLayout = null;
             MemberDiyModel.DataBean.ListBean bean = diyList.get(j);
-            // Only the types text, select_time, radio and checkbox produce a row.
+            // Only the types text, select_time, radio and checkbox produce a row; other types get
+            // an empty placeholder so the indices still line up.
             if ("text".equals(bean.getField_type())) {//输入框 text
                 linearLayout = (LinearLayout) inflater.inflate(R.layout.view_member_diy_edt, null);
                 diyEdts(j, linearLayout);
@@ -901,7 +912,7 @@ public class AddMemberInfoActivity extends BaseActivity implements PopupAddMembe
                 linearLayout = (LinearLayout) inflater.inflate(R.layout.view_member_diy_txt, null);
                 diyCheck(j, linearLayout);
             }
-            idLlayoutDiy.addView(linearLayout);
+            idLlayoutDiy.addView(linearLayout != null ? linearLayout : new LinearLayout(mAc));
         }
     }
 
@@ -1136,6 +1147,9 @@ public class AddMemberInfoActivity extends BaseActivity implements PopupAddMembe
                                 mMonth -= 12;
                                 mYear += 1;
                             }
+                            java.util.Calendar maxCa = java.util.Calendar.getInstance();
+                            maxCa.set(mYear, mMonth - 1, 1);
+                            mDay = Math.min(mDay, maxCa.getActualMaximum(java.util.Calendar.DAY_OF_MONTH));
                             isChangeTime = true;
                             idTvCardText = mYear + "-" + mMonth + "-" + mDay;
                             break;
@@ -2062,6 +2076,9 @@ public class AddMemberInfoActivity extends BaseActivity implements PopupAddMembe
                             }
                             str += select.get(selectPosition[i]);
                         }
+                        for (int i = selectPosition.length; i < select.size(); i++) {
+                            diymap.remove("member_otherfield[" + diyList.get(position).getId() + "][" + i + "]");
+                        }
                         LinearLayout view = (LinearLayout) idLlayoutDiy.getChildAt(position);
                         TextView idTvContent = (TextView) view.findViewById(R.id.id_tv_content);
                         idTvContent.setText(str);
@@ -2136,7 +2153,7 @@ public class AddMemberInfoActivity extends BaseActivity implements PopupAddMembe
         picker.setWheelModeEnable(true);
         picker.setWeightEnable(true);
         picker.setWeightWidth(1);
-        picker.setSelectedTextColor(0x41C0AF);
+        picker.setSelectedTextColor(0xFF41C0AF);
         picker.setUnSelectedTextColor(0xFF999999);
         picker.setOnSingleWheelListener(new OnSingleWheelListener() {
             @Override

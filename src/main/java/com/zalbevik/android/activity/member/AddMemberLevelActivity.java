@@ -230,11 +230,14 @@ public class AddMemberLevelActivity extends BaseActivity {
                         JSONObject jsonData = new JSONObject(result);
                         String data = jsonData.getString("data");
                         // Result for the caller: the name as typed, the response's "data" string
-                        // as the level id, and the card price parsed as a float.
+                        // as the level id, and the card price parsed as a float when it is numeric.
                         Intent intent = new Intent();
                         intent.putExtra("huiyuan", idEdtMemberName.getText().toString());
                         intent.putExtra("levelId", data);
-                        intent.putExtra("activate_amount", Float.parseFloat(idEdtCardPrice.getText().toString()));
+                        try {
+                            intent.putExtra("activate_amount", Float.parseFloat(idEdtCardPrice.getText().toString()));
+                        } catch (NumberFormatException e) {
+                        }
                         setResult(RESULT_OK, intent);
                         finish();
                     } catch (Exception e) {

@@ -178,6 +178,7 @@ public class ConsumeRecordActivity extends BaseActivity implements BGARefreshLay
                                 // Cleared only after a successful refresh, so a failed refresh
                                 // keeps the rows already shown.
                                 list.clear();
+                                adapter.notifyDataSetChanged();
                             }
                             // A null or empty list ends paging. Only an empty first page switches
                             // to the empty view and the 0 count.
@@ -209,6 +210,7 @@ public class ConsumeRecordActivity extends BaseActivity implements BGARefreshLay
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(refresh);
                         if (idMultipleStatusView != null) {
                             idMultipleStatusView.showError();
                         }

@@ -162,6 +162,7 @@ public class IntegralChangeActivity extends BaseActivity implements BGARefreshLa
                                 // Cleared only after a successful refresh, so a failed refresh
                                 // keeps the rows already shown.
                                 memberList.clear();
+                                adapter.notifyDataSetChanged();
                             }
                             // A null or empty list ends paging. Only an empty first page shows the
                             // empty view and the 0 count.
@@ -193,6 +194,7 @@ public class IntegralChangeActivity extends BaseActivity implements BGARefreshLa
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(refresh);
                         if (idMultipleStatusView != null) {
                             idMultipleStatusView.showError();
                         }

@@ -140,27 +140,27 @@ public class MemberAlbumActivity extends BaseActivity {
             // later one wins, since each match overwrites the slot.
             MemberAlbumModel model = getlist.get(i);
             if ("1".equals(model.getId())) {
-                idEdt1.setText("" + model.getAlbum_remark());
+                idEdt1.setText(model.getAlbum_remark() == null ? "" : "" + model.getAlbum_remark());
                 GlideUtils.loadImage(mAc, model.getPath(), idImgHead1);
                 album_img_1 = model.getPath();
             } else if ("2".equals(model.getId())) {
-                idEdt2.setText("" + model.getAlbum_remark());
+                idEdt2.setText(model.getAlbum_remark() == null ? "" : "" + model.getAlbum_remark());
                 GlideUtils.loadImage(mAc, model.getPath(), idImgHead2);
                 album_img_2 = model.getPath();
             } else if ("3".equals(model.getId())) {
-                idEdt3.setText("" + model.getAlbum_remark());
+                idEdt3.setText(model.getAlbum_remark() == null ? "" : "" + model.getAlbum_remark());
                 GlideUtils.loadImage(mAc, model.getPath(), idImgHead3);
                 album_img_3 = model.getPath();
             } else if ("4".equals(model.getId())) {
-                idEdt4.setText("" + model.getAlbum_remark());
+                idEdt4.setText(model.getAlbum_remark() == null ? "" : "" + model.getAlbum_remark());
                 GlideUtils.loadImage(mAc, model.getPath(), idImgHead4);
                 album_img_4 = model.getPath();
             } else if ("5".equals(model.getId())) {
-                idEdt5.setText("" + model.getAlbum_remark());
+                idEdt5.setText(model.getAlbum_remark() == null ? "" : "" + model.getAlbum_remark());
                 GlideUtils.loadImage(mAc, model.getPath(), idImgHead5);
                 album_img_5 = model.getPath();
             } else if ("6".equals(model.getId())) {
-                idEdt6.setText("" + model.getAlbum_remark());
+                idEdt6.setText(model.getAlbum_remark() == null ? "" : "" + model.getAlbum_remark());
                 GlideUtils.loadImage(mAc, model.getPath(), idImgHead6);
                 album_img_6 = model.getPath();
             }

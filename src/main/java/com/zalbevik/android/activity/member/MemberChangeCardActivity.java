@@ -123,6 +123,10 @@ public class MemberChangeCardActivity extends BaseActivity implements
 
     private String card_no = "";
     private boolean single_card_no = true;
+    /**
+     * 新卡号的验证还未发出或验证失败时为 true
+     */
+    private boolean card_no_unchecked = false;
 
 
     /**
@@ -177,6 +181,7 @@ public class MemberChangeCardActivity extends BaseActivity implements
                 // single_card_no then keeps whatever the last finished check set.
                 if (!model.getCard_no().equals("" + card_no)) {  //新卡号和原卡号不相同
                     if (!StringUtils.isEmpty(card_no)) {
+                        card_no_unchecked = true;
                         handler.postDelayed(CardNoRun, 800);
                     }
 
@@ -216,8 +221,11 @@ public class MemberChangeCardActivity extends BaseActivity implements
 
                     } else {
                         is_sparecard_no = "0";
+                        spare_card_no_flag = true;
                     }
 
+                } else {
+                    spare_card_no_flag = true;
                 }
 
             }
@@ -282,6 +290,13 @@ public class MemberChangeCardActivity extends BaseActivity implements
         // come from the asynchronous checks, not from a request made here.
         if (idTvNowCard.getText().toString().equals(idEdtNewCard.getText().toString())) {
             showToast("新卡号不能与原卡号相同");
+            return;
+        }
+        // A number whose check has not been sent yet, or failed, is checked now, and the save goes
+        // on once the answer says it is free.
+        if (card_no_unchecked) {
+            handler.removeCallbacks(CardNoRun);
+            checkCardNo(true);
             return;
         }
         if (!single_card_no) {  //卡号 已存在
@@ -373,7 +388,8 @@ public class MemberChangeCardActivity extends BaseActivity implements
     /**
      * 验证主卡号
      */
-    private void checkCardNo() {
+    private void checkCardNo(final boolean save) {
+        card_no_unchecked = false;
         HttpRequest.postUrl(Api.CHECKED_MEMBER_CARD_NO)
                 .addParams("type", "cardno")
                 .addParams("value", card_no)
@@ -384,11 +400,17 @@ public class MemberChangeCardActivity extends BaseActivity implements
                         // so it reflects the last response that arrived, which may be for an
                         // earlier value.
                         single_card_no = Utils.checkCode(mAc, response);
+                        if (save && single_card_no) {
+                            isRight();
+                        }
                     }
 
                     @Override
                     public void onError(Exception ex) {
-
+                        card_no_unchecked = true;
+                        if (save) {
+                            showToast("系统错误");
+                        }
                     }
                 });
     }
@@ -408,9 +430,10 @@ public class MemberChangeCardActivity extends BaseActivity implements
 
                     @Override
                     public void onError(Exception ex) {
-                        // On error only the cached number is cleared. spare_card_no_flag keeps its
-                        // previous value.
+                        // On error the cached number is cleared and the spare number counts as
+                        // unavailable.
                         spare_card_no = "";
+                        spare_card_no_flag = false;
                     }
                 });
     }
@@ -428,7 +451,7 @@ public class MemberChangeCardActivity extends BaseActivity implements
     private Runnable CardNoRun = new Runnable() {
         @Override
         public void run() {
-            checkCardNo();
+            checkCardNo(false);
         }
 
     };

@@ -107,7 +107,7 @@ public class MemberInfoListActivity extends BaseActivity {
 
     private AppRuleModel.DataBean.InfoBean appRuleModel;
     /**
-     * True by default. Only status_member changes it.
+     * True by default. status_member changes it, and initView does for users without rule 18.
      */
     private boolean member_status = true;       //会员状态
 
@@ -325,6 +325,10 @@ public class MemberInfoListActivity extends BaseActivity {
             } else {
                 grey(idTvRecharge);
             }
+            if ("2".equals(model.getMl_status()) || "3".equals(model.getMl_status())) {
+                member_status = false;
+                grey(idTvRecharge);
+            }
         }
 
     }
@@ -352,7 +356,7 @@ public class MemberInfoListActivity extends BaseActivity {
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onError(Exception e) {
-
+                        showToast("获取会员详情失败");
                     }
 
                     @Override
@@ -595,7 +599,7 @@ public class MemberInfoListActivity extends BaseActivity {
      */
     public void status_member(boolean member_status, int status) {
         // member_status is the gate that startXfActivity (recharge) and the change-card and
-        // password clicks check. It changes only here.
+        // password clicks check. It changes here, and in initView for users without rule 18.
         this.member_status = member_status;
 
         if (member_status) {   //按钮状态改变 true 正常其他按钮可用

@@ -613,7 +613,7 @@ public class MemberRechargeActivity extends BaseActivity implements DialogPayInt
      * 选择电商平台
      */
     private void selectDsType() {
-        if (ecommerceList == null || ecommerceList.size() < 0) {
+        if (ecommerceList == null || ecommerceList.isEmpty()) {
             Toaster.show("未获取到电商平台");
             return;
         }
@@ -686,7 +686,7 @@ public class MemberRechargeActivity extends BaseActivity implements DialogPayInt
             @Override
             public void onResponse(String response) {
                 // A rejected save unchecks the box. That uncheck fires the listener again and
-                // posts status "0". A transport error leaves the box as it is.
+                // posts status "0". A transport error unchecks the box in the same way.
                 if (!Utils.checkCode(mAc, response)) {
                     cb.setChecked(false);
                 }
@@ -694,7 +694,7 @@ public class MemberRechargeActivity extends BaseActivity implements DialogPayInt
 
             @Override
             public void onError(Exception e) {
-
+                cb.setChecked(false);
             }
         });
     }
@@ -1058,8 +1058,8 @@ public class MemberRechargeActivity extends BaseActivity implements DialogPayInt
                 .addParams("payInfo[ecommerce_pay]", ecommerce_pay)
                 .addParams("sign", signBase64);
         if (idCheckNext.isChecked()) {
-            sb.addParams("sendConsumeInfo['ConsumeAgain']", "ConsumeAgain");
-            sb.addParams("sendConsumeInfo['consume_again_time']", idCheckNext.getText().toString());
+            sb.addParams("sendConsumeInfo[ConsumeAgain]", "ConsumeAgain");
+            sb.addParams("sendConsumeInfo[consume_again_time]", idCheckNext.getText().toString());
         }
         // Only wechat and alipay carry an auth code. The flag and the scanned code are sent
         // together.

@@ -193,6 +193,7 @@ public class RechargeRecordActivity extends BaseActivity
                                         // Rows are cleared only after a successful refresh
                                         // response, so a failed refresh keeps the old ones.
                                         list.clear();
+                                        adapter.notifyDataSetChanged();
                                     }
                                     // 如果没有数据了
                                     if (recordListBean.getData().getList() == null ||
@@ -229,6 +230,7 @@ public class RechargeRecordActivity extends BaseActivity
 
                             @Override
                             public void onError(Exception e) {
+                                endRefreshOrLoad(isrefresh);
                                 if (idMultipleStatusView != null) {
                                     idMultipleStatusView.showError();
                                 }

@@ -164,6 +164,7 @@ public class StoredValueActivity extends BaseActivity implements BGARefreshLayou
                             // Only a refresh discards loaded rows. Load-more appends.
                             if (refresh) {
                                 memberList.clear();
+                                adapter.notifyDataSetChanged();
                             }
                             // A null or empty list ends paging. On load-more the rows already
                             // shown stay and no empty state is shown.
@@ -195,6 +196,7 @@ public class StoredValueActivity extends BaseActivity implements BGARefreshLayou
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(refresh);
                         if (idMultipleStatusView != null)
                             idMultipleStatusView.showError();
                     }

@@ -735,6 +735,16 @@ public class UpdateMemberInfoActivity extends BaseActivity implements StringTwoI
         mDay = calendar.get(Calendar.DAY_OF_MONTH);
     }
 
+    private void addToScratchDate(int field, int amount) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
+        calendar.set(mYear, mMonth - 1, mDay);
+        calendar.add(field, amount);
+        mYear = calendar.get(Calendar.YEAR);
+        mMonth = calendar.get(Calendar.MONTH) + 1;
+        mDay = calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
     //获取自定义信息
     private void initDiyHttp() {
         // Fetches the custom-attribute definitions. diyisShow records whether checkCode accepted
@@ -948,6 +958,7 @@ public class UpdateMemberInfoActivity extends BaseActivity implements StringTwoI
                         level_id = data.getStringExtra("MEMBER_LEVEL_ID");
                         idTvCardLevel.setText(stringExtra);
                         String time = "";
+                        initDate();
                         switch (stringExtra1) {
                             case "appoint"://指定
                                 // For "appoint", the returned long is passed to Kutils.getDay to
@@ -956,18 +967,14 @@ public class UpdateMemberInfoActivity extends BaseActivity implements StringTwoI
                                 isChangeTime = true;
                                 break;
                             case "day"://日
-                                mDay = (int) (mDay + doubleExtra);
-                                if (mDay > Utils.MaxDayFromDay_OF_MONTH(mYear, mMonth)) {
-                                    mDay = Utils.MaxDayFromDay_OF_MONTH(mYear, mMonth);
-                                    mMonth = mMonth + 1;
-                                }
+                                addToScratchDate(Calendar.DAY_OF_MONTH, (int) doubleExtra);
                                 time = mYear + "-" + mMonth + "-" + mDay;
                                 isChangeTime = true;
                                 break;
                             case "month"://月
                                 // Month and year types add the returned count to the scratch date,
                                 // and the result is shown as "year-month-day".
-                                mMonth = (int) (mMonth + doubleExtra);
+                                addToScratchDate(Calendar.MONTH, (int) doubleExtra);
                                 time = mYear + "-" + mMonth + "-" + mDay;
                                 isChangeTime = true;
                                 break;

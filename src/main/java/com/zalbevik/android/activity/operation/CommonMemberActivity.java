@@ -475,12 +475,12 @@ public class CommonMemberActivity extends BaseActivity implements BGARefreshLayo
             // arrives.
             endRefreshOrLoad(isRefresh);
         } else {
-            mpage += 1;
             keyword = mkeyword;
             if (!misNext) {
                 endRefreshOrLoad(isRefresh);
                 return misNext;
             }
+            mpage += 1;
         }
         // misNext stays false until a response sets it from the server's page info, so a load-more
         // that arrives while a request is pending ends at once without sending a second request.
@@ -636,12 +636,13 @@ public class CommonMemberActivity extends BaseActivity implements BGARefreshLayo
         idEdtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Searches only for the unspecified or search action, when a KeyEvent is present
-                // and the field has text. Any other case, including a null KeyEvent or an empty
+                // Searches for the search action, or for the unspecified action when a KeyEvent
+                // is present, when the field has text. Any other case, including an empty
                 // field, hides the result list and closes the keyboard.
                 if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED
                         || actionId == EditorInfo.IME_ACTION_SEARCH)
-                        && event != null && idEdtSearch.length() > 0) {
+                        && (event != null || actionId == EditorInfo.IME_ACTION_SEARCH)
+                        && idEdtSearch.length() > 0) {
                     keywords = idEdtSearch.getText().toString();
                     InputMethodUtils.closeSoftKeyboard(mAc);
                     inithttpsearch(keywords, true);

@@ -173,7 +173,7 @@ public class LockActivity extends BaseActivity implements MyDialogInterface {
 
                     @Override
                     public void onError(Exception e) {
-
+                        showToast(e.getMessage());
                     }
                 });
     }

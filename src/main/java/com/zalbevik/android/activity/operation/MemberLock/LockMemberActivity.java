@@ -151,7 +151,7 @@ public class LockMemberActivity extends BaseActivity implements BGARefreshLayout
         // Sticky events can arrive at registration as well as later. Only type 6 with flag set
         // reloads the current tab from page 1.
         if (null == typeEvent) {return;}
-        if (typeEvent.type == 6 && typeEvent.flag) {
+        if (typeEvent.type == 6 && typeEvent.flag && select > 0) {
             initHttp1(true, select);
         }
     }
@@ -280,10 +280,9 @@ public class LockMemberActivity extends BaseActivity implements BGARefreshLayout
                     }
                     //有底框的键盘 搜索
                     case EditorInfo.IME_ACTION_SEARCH: {
-                        // The search runs only when a key event came with the action and the box
-                        // is not empty. res stays false, so the editor's default handling also
-                        // runs.
-                        if (event != null && idEdtSearch.length() > 0) {
+                        // The search runs only when the box is not empty. res stays false, so the
+                        // editor's default handling also runs.
+                        if (idEdtSearch.length() > 0) {
                             initHttp(true, idEdtSearch.getText().toString());
                             // Kept so that pull-to-refresh repeats this search.
                             keywords = idEdtSearch.getText().toString();
@@ -404,10 +403,11 @@ public class LockMemberActivity extends BaseActivity implements BGARefreshLayout
                             }
                             if (model.getData().getList() != null && model.getData().getList().size() > 0) {
                                 memberList.addAll(model.getData().getList());
-                                // mHasMore is updated only when the page has rows, so an empty
-                                // page leaves the previous value in place.
+                                // mHasMore follows the server's next flag when the page has rows.
+                                // An empty page ends paging.
                                 mHasMore = model.getData().getPage().isNext();
                             } else {
+                                mHasMore = false;
                                 showToast("此会员不存在");
                             }
                             adapter.notifyDataSetChanged();
@@ -418,6 +418,7 @@ public class LockMemberActivity extends BaseActivity implements BGARefreshLayout
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(refresh);
                         multipleStatusView.showError();
                     }
                 });
@@ -465,6 +466,7 @@ public class LockMemberActivity extends BaseActivity implements BGARefreshLayout
                                     memberList.addAll(model.getData().getList());
                                     mHasMore = model.getData().getPage().isNext();
                                 } else {
+                                    mHasMore = false;
                                     showToast("没有数据");
                                 }
                                 adapter.notifyDataSetChanged();
@@ -475,6 +477,7 @@ public class LockMemberActivity extends BaseActivity implements BGARefreshLayout
 
                         @Override
                         public void onError(Exception e) {
+                            endRefreshOrLoad(refresh);
                             multipleStatusView.showError();
                         }
                     });
@@ -505,6 +508,7 @@ public class LockMemberActivity extends BaseActivity implements BGARefreshLayout
                                     memberList.addAll(model.getData().getList());
                                     mHasMore = model.getData().getPage().isNext();
                                 } else {
+                                    mHasMore = false;
                                     showToast("没有数据");
                                 }
                                 adapter.notifyDataSetChanged();
@@ -515,6 +519,7 @@ public class LockMemberActivity extends BaseActivity implements BGARefreshLayout
 
                         @Override
                         public void onError(Exception e) {
+                            endRefreshOrLoad(refresh);
                             multipleStatusView.showError();
                         }
                     });
@@ -557,9 +562,9 @@ public class LockMemberActivity extends BaseActivity implements BGARefreshLayout
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        // Once the level tabs exist, load-more always pages the selected level, whatever is in
-        // keywords.
-        if (isRadioButton) {
+        // Once the level tabs exist, load-more pages the selected level unless a keyword search is
+        // active.
+        if (isRadioButton && StringUtils.isEmpty(keywords)) {
             return initHttp1(false, select);
         }
         return initHttp(false, keywords);
@@ -690,6 +695,7 @@ public class LockMemberActivity extends BaseActivity implements BGARefreshLayout
                     Bundle bundle = data.getExtras();
                     if (null == bundle) {return;}
                     final String resultString = bundle.getString("result");
+                    keywords = resultString;
                     idEdtSearch.setText(resultString);
                     initHttp(true, resultString);
                     break;

@@ -196,11 +196,11 @@ public class CommonGroupMemberActivity extends BaseActivity {
         idEdtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Searches only for the UNSPECIFIED or SEARCH action with a non-null key event and
-                // non-empty text. Any other action returns to the level view.
+                // Searches only for the UNSPECIFIED or SEARCH action with non-empty text. Any
+                // other action returns to the level view.
                 if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED
                         || actionId == EditorInfo.IME_ACTION_SEARCH)
-                        && event != null && idEdtSearch.length() > 0) {
+                        && idEdtSearch.length() > 0) {
                     keywords = idEdtSearch.getText().toString();
                     InputMethodUtils.closeSoftKeyboard(mAc);//关闭软件盘
                     initHttp(keywords);
@@ -329,6 +329,7 @@ public class CommonGroupMemberActivity extends BaseActivity {
                             CommonMemberModel commonMemberModel = new Gson().fromJson(response, CommonMemberModel.class);
                             memberList.clear();
                             memberList.addAll(commonMemberModel.getData().getList());
+                            adapter.notifyDataSetChanged();
                             // An empty result leaves the level view showing and only shows a
                             // toast.
                             if (memberList.size() > 0) {

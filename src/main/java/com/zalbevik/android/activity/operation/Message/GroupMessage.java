@@ -341,6 +341,9 @@ public class GroupMessage  extends BaseActivity implements BGARefreshLayout.BGAR
   private void initModel() {
     HttpRequest.postUrl(Api.APP_DIY_TEM).execute(new PostProcess.StringCallBack() {
       @Override public void onResponse(String response) {
+        if (!Utils.checkCode(mAc, response)) {
+          return;
+        }
         Gson gson = new Gson();
         mGroupMessageBean = gson.fromJson(response, GroupMessageBean.class);
 
@@ -359,7 +362,7 @@ public class GroupMessage  extends BaseActivity implements BGARefreshLayout.BGAR
       }
 
       @Override public void onError(Exception e) {
-
+        showToast("服务器发生错误");
       }
     });
   }
@@ -393,13 +396,13 @@ public class GroupMessage  extends BaseActivity implements BGARefreshLayout.BGAR
 
         mTextViewTem.setText(item);
 
-        // Index 0 means no template. The text is cleared, the id goes back to "0" and the send
-        // button is made unclickable.
+        // Index 0 means no template. The text is cleared, the id goes back to "0" and the field
+        // becomes editable for free text.
         if (index == 0) {
           mEditText1.setText("");
           ChoosedModelId = "0";
-          editTextEnable(false, mEditText1);
-          setBtnEnable(false);
+          editTextEnable(true, mEditText1);
+          setBtnEnable(true);
         } else {
           // index - 1 skips the leading "未选择" entry added in initModel.
           mEditText1.setText(mGroupMessageBean.getData()

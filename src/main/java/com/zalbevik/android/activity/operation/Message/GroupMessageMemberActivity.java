@@ -279,10 +279,10 @@ public class GroupMessageMemberActivity extends BaseActivity implements BGARefre
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
-                // Search runs only for the unspecified or search action, with a non-null key event
-                // and non-empty text.
+                // Search runs for the search action, or for the unspecified action with a non-null
+                // key event, and only with non-empty text.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         if (idEdtSearch.length() > 0) {
                             initHttp(true, idEdtSearch.getText().toString());
                             keywords = idEdtSearch.getText().toString();
@@ -341,7 +341,7 @@ public class GroupMessageMemberActivity extends BaseActivity implements BGARefre
      */
     private void incIdList() {
         showProgressDialog("正在添加，请稍后");
-        if (select == 1) {
+        if (select <= 1) {
             HttpRequest.postUrl(Api.MEMBER_COMMON_LIST)
                     .addParams("ShowPage", "0")
                     .addParams("filter_member_tel", "1")//  筛选会员，是否有手机号码  1-筛选有
@@ -407,7 +407,7 @@ public class GroupMessageMemberActivity extends BaseActivity implements BGARefre
      */
     private void decIdList() {
         showProgressDialog();
-        if (select == 1) {
+        if (select <= 1) {
             HttpRequest.postUrl(Api.MEMBER_COMMON_LIST)
                     .addParams("ShowPage", "0")
                     .addParams("filter_member_tel", "1")//  筛选会员，是否有手机号码  1-筛选有
@@ -574,11 +574,12 @@ public class GroupMessageMemberActivity extends BaseActivity implements BGARefre
                                 multipleStatusView.showContent();
                             }
                             if (commonMemberModel.getData().getList() == null || commonMemberModel.getData().getList().size() <= 0) {
+                                mHasMore = false;
                                 showToast("此会员不存在");
                             } else {
                                 memberList.addAll(commonMemberModel.getData().getList());
-                                // Only a non-empty page updates mHasMore from the server's next
-                                // flag.
+                                // A non-empty page sets mHasMore from the server's next flag; an
+                                // empty page ends paging.
                                 mHasMore = commonMemberModel.getData().getPage().isNext();
                             }
                             adapter.notifyDataSetChanged();
@@ -589,6 +590,7 @@ public class GroupMessageMemberActivity extends BaseActivity implements BGARefre
 
                     @Override
                     public void onError(Exception error) {
+                        endRefreshOrLoad(isrefresh);
                         multipleStatusView.showError();
                     }
                 });
@@ -629,6 +631,7 @@ public class GroupMessageMemberActivity extends BaseActivity implements BGARefre
                                     multipleStatusView.showContent();
                                 }
                                 if (commonMemberModel.getData().getList() == null || commonMemberModel.getData().getList().size() <= 0) {
+                                    mHasMore = false;
                                     showToast("没有数据");
                                 } else {
                                     memberList.addAll(commonMemberModel.getData().getList());
@@ -643,6 +646,7 @@ public class GroupMessageMemberActivity extends BaseActivity implements BGARefre
 
                         @Override
                         public void onError(Exception error) {
+                            endRefreshOrLoad(isrefresh);
                             multipleStatusView.showError();
                         }
                     });
@@ -672,6 +676,7 @@ public class GroupMessageMemberActivity extends BaseActivity implements BGARefre
                                     multipleStatusView.showContent();
                                 }
                                 if (commonMemberModel.getData().getList() == null || commonMemberModel.getData().getList().size() <= 0) {
+                                    mHasMore = false;
                                     showToast("没有数据");
                                 } else {
                                     memberList.addAll(commonMemberModel.getData().getList());
@@ -685,6 +690,7 @@ public class GroupMessageMemberActivity extends BaseActivity implements BGARefre
 
                         @Override
                         public void onError(Exception error) {
+                            endRefreshOrLoad(isrefresh);
                             multipleStatusView.showError();
                         }
                     });
@@ -726,12 +732,12 @@ public class GroupMessageMemberActivity extends BaseActivity implements BGARefre
     }
 
     /**
-     * Chosen by isRadioButton alone, so once levels are loaded load-more always continues the
-     * filter list.
+     * Continues the filter list when levels are loaded and no keyword is set; otherwise continues
+     * the keyword search.
      */
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (isRadioButton) {
+        if (isRadioButton && StringUtils.isEmpty(keywords)) {
             return initHttp1(false, select);
         } else {
             return initHttp(false, keywords);
@@ -897,6 +903,7 @@ public class GroupMessageMemberActivity extends BaseActivity implements BGARefre
             // The scanned text fills the search box and runs a keyword search from page 1.
             String result = bundle.getString("result");
             idEdtSearch.setText(result);
+            keywords = result;
             //根据扫码结果搜索会员
             initHttp(true, result);
         }

@@ -86,6 +86,9 @@ public class StatisticalReportActivity extends BaseActivity {
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (action_type == null) {
+                            return;
+                        }
                         switch (action_type) {
                             case "AppUrl"://跳转到H5页面
                                 // Builds the URL by appending a query. For example, jump_url "X"

@@ -317,6 +317,9 @@ public class ReceivablesActivity extends BaseActivity implements DialogPayInterf
         if ("cash".equals(paymentType)) {
             received = payable;
             idEdtPeyMoney.setText(Utils.ManageMoney(received));
+        } else if ("mix".equals(paymentType)) {
+            mixModel = null;
+            idEdtPeyMoney.setText("请输入混合支付" + payable + "元");
         }
     }
 

@@ -178,14 +178,15 @@ public class SearchMemberActivity extends BaseActivity implements BGARefreshLayo
                     @Override
                     public void onError(Exception e) {
                         dismissProgressDialog();
+                        idMultipleStatusView.showError();
                     }
                 });
     }
 
     //设置会员等级的个数
     private void setRadioButtontext(ArrayList<MemberLevelModel.DataBean.ListBean> list) {
-        // Marks the level tabs as loaded. From here on, load-more pages the level list, and
-        // refresh does so whenever keywords is empty.
+        // Marks the level tabs as loaded. From here on, load-more and refresh page the level list
+        // whenever keywords is empty.
         isRadioButton = true;
         int size = list.size();
         // Button 1 is the fixed all-members tab, so n levels need n + 1 buttons. With four or more
@@ -261,10 +262,10 @@ public class SearchMemberActivity extends BaseActivity implements BGARefreshLayo
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The search runs only when there is a key event and non-empty text. Returning
-                    // false leaves the action unconsumed, so the editor's default handling still
-                    // runs.
-                    if (event != null && idEdtSearch.length() > 0) {
+                    // The search runs once per action (no key event, or key-down only) and only
+                    // with non-empty text. Returning false leaves the action unconsumed, so the
+                    // editor's default handling still runs.
+                    if ((event == null || event.getAction() == KeyEvent.ACTION_DOWN) && idEdtSearch.length() > 0) {
                         /**
                          * 点击键盘搜索按钮 转为查询模式
                          */
@@ -378,6 +379,7 @@ public class SearchMemberActivity extends BaseActivity implements BGARefreshLayo
                                     memberList.addAll(cpModel.getData().getList());
                                     mHasMore = cpModel.getData().getPage().isNext();
                                 } else {
+                                    mHasMore = false;
                                     showToast("没有数据");
                                 }
                                 adapter.notifyDataSetChanged();
@@ -388,6 +390,7 @@ public class SearchMemberActivity extends BaseActivity implements BGARefreshLayo
 
                         @Override
                         public void onError(Exception e) {
+                            endRefreshOrLoad(refresh);
                             idMultipleStatusView.showError();
                         }
                     });
@@ -417,6 +420,7 @@ public class SearchMemberActivity extends BaseActivity implements BGARefreshLayo
                                     memberList.addAll(cpModel.getData().getList());
                                     mHasMore = cpModel.getData().getPage().isNext();
                                 } else {
+                                    mHasMore = false;
                                     showToast("没有数据");
                                 }
                                 adapter.notifyDataSetChanged();
@@ -427,6 +431,7 @@ public class SearchMemberActivity extends BaseActivity implements BGARefreshLayo
 
                         @Override
                         public void onError(Exception e) {
+                            endRefreshOrLoad(refresh);
                             idMultipleStatusView.showError();
                         }
                     });
@@ -491,6 +496,7 @@ public class SearchMemberActivity extends BaseActivity implements BGARefreshLayo
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(refresh);
                         if (idMultipleStatusView != null) {
                             idMultipleStatusView.showError();
                         }
@@ -555,6 +561,7 @@ public class SearchMemberActivity extends BaseActivity implements BGARefreshLayo
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(refresh);
                         if (idMultipleStatusView != null) {
                             idMultipleStatusView.showError();
                         }
@@ -603,6 +610,7 @@ public class SearchMemberActivity extends BaseActivity implements BGARefreshLayo
                 // setText fires the TextWatcher, which shows the clean button. The scanned text is
                 // then searched from page 1.
                 idEdtSearch.setText(result);
+                keywords = result;
                 initHttp(true, result);
                 break;
         }
@@ -658,8 +666,9 @@ public class SearchMemberActivity extends BaseActivity implements BGARefreshLayo
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        // Load-more pages the tab list once tabs are loaded, otherwise the keyword list.
-        if (isRadioButton) {
+        // Load-more pages the tab list once tabs are loaded and no keyword is set, otherwise the
+        // keyword list.
+        if (isRadioButton && StringUtils.isEmpty(keywords)) {
             return initHttp1(false, select);
         } else
             return initHttp(false, keywords);

@@ -467,6 +467,9 @@ public class GuadanReceivablesSuccessActivity extends BaseActivity {
             showToast("未连接设备");
             return;
         }
+        if (templateInfoModel == null || maker == null) {
+            return;
+        }
         // The executor is built once per activity. The 58 or 80 width preference is read only on
         // the first print, and later prints reuse it.
         if (executor == null) {

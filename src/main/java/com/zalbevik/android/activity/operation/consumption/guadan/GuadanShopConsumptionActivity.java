@@ -90,6 +90,10 @@ public class GuadanShopConsumptionActivity extends BaseActivity implements Radio
         // window's decor view.
         ButterKnife.bind(this);
         gid = getIntent().getStringExtra(GUADAN_GID);
+        if (savedInstanceState != null) {
+            ptShopTypeFragment = (GuadanPtShopTypeFragment) getSupportFragmentManager().findFragmentByTag(GuadanPtShopTypeFragment.class.getName());
+            timeShopTypeFragment = (GuadanTimeShopTypeFragment) getSupportFragmentManager().findFragmentByTag(GuadanTimeShopTypeFragment.class.getName());
+        }
         initTitleBar();
         // The listener is attached before the first button is checked, so setChecked fires
         // onCheckedChanged and the first fragment gets added. Swapping these two lines would leave
@@ -156,7 +160,7 @@ public class GuadanShopConsumptionActivity extends BaseActivity implements Radio
                 if (ptShopTypeFragment == null) {
                     // fragment跳转
                     ptShopTypeFragment = GuadanPtShopTypeFragment.newInstance(gid);
-                    transaction.add(R.id.id_shop_container, ptShopTypeFragment);
+                    transaction.add(R.id.id_shop_container, ptShopTypeFragment, GuadanPtShopTypeFragment.class.getName());
                 } else {
                     transaction.show(ptShopTypeFragment);
                 }
@@ -171,7 +175,7 @@ public class GuadanShopConsumptionActivity extends BaseActivity implements Radio
                 if (timeShopTypeFragment == null) {
                     // fragment跳转
                     timeShopTypeFragment = GuadanTimeShopTypeFragment.newInstance(gid);
-                    transaction.add(R.id.id_shop_container, timeShopTypeFragment);
+                    transaction.add(R.id.id_shop_container, timeShopTypeFragment, GuadanTimeShopTypeFragment.class.getName());
                 } else {
                     transaction.show(timeShopTypeFragment);
                 }

@@ -205,7 +205,7 @@ public class ShopGuadanActivity extends BaseActivity implements DialogMemberPayI
                     idTvPrice2.setVisibility(View.GONE);
                 } else {
                     idTvPrice2.setVisibility(View.VISIBLE);
-                    idTvPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    idTvPrice2.setPaintFlags(idTvPrice2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 }
 
                 // Both header views are set on every bind because ListView recycles rows. The

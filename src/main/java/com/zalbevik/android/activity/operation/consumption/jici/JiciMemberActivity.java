@@ -238,8 +238,9 @@ public class JiciMemberActivity extends BaseActivity implements BGARefreshLayout
             public boolean onEditorAction(TextView v, int actionId,
                                           KeyEvent event) {
                 // 当按了搜索之后关闭软件盘
-                if (((actionId == EditorInfo.IME_ACTION_UNSPECIFIED) || (actionId == EditorInfo.IME_ACTION_SEARCH))
-                        && event != null) {
+                if ((actionId == EditorInfo.IME_ACTION_SEARCH)
+                        || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null
+                        && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     // Empty input is ignored and keywords keeps its previous value.
                     if (idEdtSearch.length() > 0) {
                         keywords = idEdtSearch.getText().toString();
@@ -361,12 +362,13 @@ public class JiciMemberActivity extends BaseActivity implements BGARefreshLayout
                                     multipleStatusView.showContent();
                                 }
                                 if (memberModel.getData().getList() == null || memberModel.getData().getList().size() <= 0) {
+                                    mHasMore = false;
                                     showToast("此会员不存在");
                                 } else {
                                     memberList.addAll(memberModel.getData().getList());
-                                    // mHasMore is shared by both request paths and is updated only
-                                    // when a page has rows, so an empty page keeps the previous
-                                    // value.
+                                    // mHasMore is shared by both request paths. It follows the
+                                    // server's next flag when a page has rows, and an empty page
+                                    // ends paging.
                                     mHasMore = memberModel.getData().getPage().isNext();
                                 }
                                 adapter.notifyDataSetChanged();
@@ -377,7 +379,8 @@ public class JiciMemberActivity extends BaseActivity implements BGARefreshLayout
 
                         @Override
                         public void onError(Exception e) {
-
+                            endRefreshOrLoad(isRefresh);
+                            multipleStatusView.showError();
                         }
                     });
             return true;
@@ -416,6 +419,7 @@ public class JiciMemberActivity extends BaseActivity implements BGARefreshLayout
                                         multipleStatusView.showContent();
                                     }
                                     if (memberModel.getData().getList() == null || memberModel.getData().getList().size() <= 0) {
+                                        mHasMore = false;
                                         showToast("没有数据");
                                     } else {
                                         memberList.addAll(memberModel.getData().getList());
@@ -429,6 +433,7 @@ public class JiciMemberActivity extends BaseActivity implements BGARefreshLayout
 
                             @Override
                             public void onError(Exception e) {
+                                endRefreshOrLoad(isRefresh);
                                 multipleStatusView.showError();
                             }
                         });
@@ -456,6 +461,7 @@ public class JiciMemberActivity extends BaseActivity implements BGARefreshLayout
                                         multipleStatusView.showContent();
                                     }
                                     if (memberModel.getData().getList() == null || memberModel.getData().getList().size() <= 0) {
+                                        mHasMore = false;
                                         showToast("没有数据");
                                     } else {
                                         memberList.addAll(memberModel.getData().getList());
@@ -469,6 +475,7 @@ public class JiciMemberActivity extends BaseActivity implements BGARefreshLayout
 
                             @Override
                             public void onError(Exception e) {
+                                endRefreshOrLoad(isRefresh);
                                 multipleStatusView.showError();
                             }
                         });
@@ -519,8 +526,8 @@ public class JiciMemberActivity extends BaseActivity implements BGARefreshLayout
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        // Load-more chooses its path from isRadioButton alone, without looking at keywords.
-        if (isRadioButton) {
+        // Load-more follows the same path as refresh: a non-empty keyword uses the keyword search.
+        if (isRadioButton && StringUtils.isEmpty(keywords)) {
             return initHttp1(false, select);
         } else {
             return initHttp(false, keywords);
@@ -652,6 +659,7 @@ public class JiciMemberActivity extends BaseActivity implements BGARefreshLayout
                 String code = bundle.getString("result");
                 //扫描获取结果并赋值给输入框
                 idEdtSearch.setText(code);
+                keywords = code;
                 // The scanned code is shown in the search box and searched at once from page 1.
                 initHttp(true, code);
             }

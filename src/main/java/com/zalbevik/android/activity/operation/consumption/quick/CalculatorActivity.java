@@ -127,7 +127,7 @@ public class CalculatorActivity extends BaseActivity {
         try {
             for (int i = 0; i <= s.length(); i++) {
                 char c = i < s.length() ? s.charAt(i) : '+';
-                if (!isOp(c)) continue;
+                if (!isOp(c) || (c == '-' && i == start)) continue;
                 BigDecimal n = new BigDecimal(s.substring(start, i));
                 if (term == null) term = n;
                 else if (mulOp == '×') term = term.multiply(n);

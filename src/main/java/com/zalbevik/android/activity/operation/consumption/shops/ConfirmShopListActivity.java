@@ -291,6 +291,7 @@ public class ConfirmShopListActivity extends BaseActivity implements PopupShopEm
                                 selectedMaps.remove(shopSkuInfoModel.getSku());
                                 BaseApplication.selectedMaps = selectedMaps;
                                 list.remove(position);
+                                adapter.notifyDataSetChanged();
                             }
                         }
 
@@ -400,9 +401,10 @@ public class ConfirmShopListActivity extends BaseActivity implements PopupShopEm
         // stays up until initHttp(true) closes it.
         showProgressDialog("正在修改商品!");
         // Only the entry last opened in the operation dialog has its employee name cleared, and
-        // only once that dialog has been used.
+        // only on the first refresh after that dialog has been used.
         if (shopSkuInfoModel != null) {
             shopSkuInfoModel.setEmplyeeName("");
+            shopSkuInfoModel = null;
             adapter.notifyDataSetChanged();
         }
         createStr();
@@ -525,6 +527,7 @@ public class ConfirmShopListActivity extends BaseActivity implements PopupShopEm
                             // values are the same ShopSkuInfoModel instances, so later changes
                             // through either map reach the same entries.
                             BaseApplication.selectedMaps = maps;
+                            selectedMaps = maps;
                             initOrderView();
                             adapter.notifyDataSetChanged();
                             // The status view is checked before use because the response can

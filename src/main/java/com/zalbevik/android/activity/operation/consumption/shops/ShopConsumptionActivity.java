@@ -84,6 +84,10 @@ public class ShopConsumptionActivity extends BaseActivity implements RadioGroup.
             }
         });
 
+        ptShopTypeFragment = (PtShopTypeFragment) getSupportFragmentManager().findFragmentByTag(PtShopTypeFragment.class.getName());
+        timeShopTypeFragment = (TimeShopTypeFragment) getSupportFragmentManager().findFragmentByTag(TimeShopTypeFragment.class.getName());
+        if (ptShopTypeFragment != null) ptShopTypeFragment.setMember(inMemberInfo, model);
+        if (timeShopTypeFragment != null) timeShopTypeFragment.setMember(inMemberInfo, model);
         // The listener is set before the default check so that setChecked fires onCheckedChanged
         // and adds the first fragment. Swapping these two lines leaves the container empty.
         idGroup.setOnCheckedChangeListener(this);
@@ -116,7 +120,7 @@ public class ShopConsumptionActivity extends BaseActivity implements RadioGroup.
                     // Member data is passed only at creation, before add, so the fragment has it
                     // when it loads. Later selections do not pass it again.
                     ptShopTypeFragment.setMember(inMemberInfo, model);//在fragment 加载的时候放数据
-                    beginTransaction.add(R.id.id_shop_container, ptShopTypeFragment);
+                    beginTransaction.add(R.id.id_shop_container, ptShopTypeFragment, PtShopTypeFragment.class.getName());
                 } else {
                     beginTransaction.show(ptShopTypeFragment);
                 }
@@ -129,7 +133,7 @@ public class ShopConsumptionActivity extends BaseActivity implements RadioGroup.
                 if (timeShopTypeFragment == null){
                     timeShopTypeFragment = new TimeShopTypeFragment();
                     timeShopTypeFragment.setMember(inMemberInfo, model);//在fragment 加载的时候放数据
-                    beginTransaction.add(R.id.id_shop_container, timeShopTypeFragment);
+                    beginTransaction.add(R.id.id_shop_container, timeShopTypeFragment, TimeShopTypeFragment.class.getName());
                 }else{
                     beginTransaction.show(timeShopTypeFragment);
                 }

@@ -256,9 +256,10 @@ public class IntegralExchangeActivity extends BaseActivity implements BGARefresh
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // A search runs only when the action carries a key event and the field is not
-                    // empty; returning false leaves the default editor handling in place.
-                    if (event != null) {
+                    // A search runs for the keyboard's search action or an action carrying a key
+                    // event, when the field is not empty; returning false leaves the default editor
+                    // handling in place.
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         if (idEdtSearch.length() > 0) {
                             keywords = idEdtSearch.getText().toString();
                             InputMethodUtils.closeSoftKeyboard(mAc);
@@ -636,7 +637,7 @@ public class IntegralExchangeActivity extends BaseActivity implements BGARefresh
 
                     @Override
                     public void onError(Exception e) {
-
+                        showToast(e.getMessage());
                     }
                 });
     }
@@ -719,10 +720,10 @@ public class IntegralExchangeActivity extends BaseActivity implements BGARefresh
                 });
     }
 
-    private boolean initShopListHttp(boolean fresh) {
+    private boolean initShopListHttp(final boolean fresh) {
         // A fresh load always starts from page 1. Loading more is refused once the last reply said
         // there is no next page, and false goes back to the refresh layout.
-        mpage = fresh ? 1 : mpage;
+        final int page = fresh ? 1 : mpage + 1;
         if (!mHasMore && !fresh) {
             idRefresh.endLoadingMore();
             showToast("没有更多数据了");
@@ -733,16 +734,20 @@ public class IntegralExchangeActivity extends BaseActivity implements BGARefresh
                 .addParams("ShowPage", "1")
                 .addParams("PageSize", "10")
                 .addParams("is_status", "1")
-                .addParams("CurrPage", mpage + "")
+                .addParams("CurrPage", page + "")
                 .addParams("gift_category_id", gift_category_id)//分类id
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onResponse(String response) {
                         idRefresh.endRefreshing();
+                        idRefresh.endLoadingMore();
                         if (Utils.checkCode(mAc, response)) {
                             IntegralShopListModel integralShopListModel = gson.fromJson(response, IntegralShopListModel.class);
-                            // Each reply replaces the list instead of appending to it.
-                            shopList.clear();
+                            // A fresh load replaces the list; a further page is appended to it.
+                            mpage = page;
+                            if (fresh) {
+                                shopList.clear();
+                            }
                             shopList.addAll(integralShopListModel.getData().getList());
                             mHasMore = integralShopListModel.getData().getPage().isNext();
                             shopAdapter.notifyDataSetChanged();
@@ -765,6 +770,7 @@ public class IntegralExchangeActivity extends BaseActivity implements BGARefresh
                     @Override
                     public void onError(Exception e) {
                         idRefresh.endRefreshing();
+                        idRefresh.endLoadingMore();
                         if (idMultipleStatusView != null) {
                             idMultipleStatusView.showError();
                         }

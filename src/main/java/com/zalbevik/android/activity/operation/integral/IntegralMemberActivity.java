@@ -93,8 +93,8 @@ public class IntegralMemberActivity extends BaseActivity implements BGARefreshLa
     private int mpage = 1;
     private int mpage1 = 1;
     /**
-     * One flag serves both search modes. It changes only when a response returns at least one row,
-     * so an empty page leaves the previous value in place.
+     * One flag serves both search modes. It follows the server's next flag when a response returns
+     * rows, and an empty page ends paging.
      */
     private boolean mHasMore = true;
     private ArrayList<MemberHeadModel> memberList = new ArrayList<>();
@@ -180,6 +180,7 @@ public class IntegralMemberActivity extends BaseActivity implements BGARefreshLa
             @Override
             public void onError(Exception e) {
                 dismissProgressDialog();
+                multipleStatusView.showError();
             }
         });
     }
@@ -251,10 +252,10 @@ public class IntegralMemberActivity extends BaseActivity implements BGARefreshLa
                 // IME_NULL covers the hardware Enter key and IME_ACTION_SEARCH covers the
                 // keyboard's search action.
                 if (i == EditorInfo.IME_NULL || i == EditorInfo.IME_ACTION_SEARCH) {
-                    // A search runs only when a key event comes with the action and the field is
-                    // not empty. Returning false below lets the editor go on with its default
-                    // handling.
-                    if (keyEvent != null && idEdtSearch.length() > 0) {
+                    // A search runs only when a key event comes with the action, or the action is
+                    // the keyboard's search, and the field is not empty. Returning false below lets
+                    // the editor go on with its default handling.
+                    if ((keyEvent != null || i == EditorInfo.IME_ACTION_SEARCH) && idEdtSearch.length() > 0) {
                         //执行搜索操作
                         initHttp(true, idEdtSearch.getText().toString());
                         // The keyword is saved so pull-to-refresh and load-more repeat this
@@ -406,6 +407,7 @@ public class IntegralMemberActivity extends BaseActivity implements BGARefreshLa
                                 memberList.addAll(models.getData().getList());
                                 mHasMore = models.getData().getPage().isNext();
                             } else {
+                                mHasMore = false;
                                 showToast("此会员不存在");
                             }
                             adapter.notifyDataSetChanged();
@@ -417,6 +419,7 @@ public class IntegralMemberActivity extends BaseActivity implements BGARefreshLa
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(refresh);
                         multipleStatusView.showError();
                     }
                 });
@@ -463,6 +466,7 @@ public class IntegralMemberActivity extends BaseActivity implements BGARefreshLa
                                     memberList.addAll(models.getData().getList());
                                     mHasMore = models.getData().getPage().isNext();
                                 } else {
+                                    mHasMore = false;
                                     showToast("没有数据");
                                 }
                                 adapter.notifyDataSetChanged();
@@ -473,6 +477,7 @@ public class IntegralMemberActivity extends BaseActivity implements BGARefreshLa
 
                         @Override
                         public void onError(Exception e) {
+                            endRefreshOrLoad(refresh);
                             multipleStatusView.showError();
                         }
 
@@ -506,6 +511,7 @@ public class IntegralMemberActivity extends BaseActivity implements BGARefreshLa
                                     memberList.addAll(models.getData().getList());
                                     mHasMore = models.getData().getPage().isNext();
                                 } else {
+                                    mHasMore = false;
                                     showToast("没有数据");
                                 }
                                 adapter.notifyDataSetChanged();
@@ -516,6 +522,7 @@ public class IntegralMemberActivity extends BaseActivity implements BGARefreshLa
 
                         @Override
                         public void onError(Exception e) {
+                            endRefreshOrLoad(refresh);
                             multipleStatusView.showError();
                         }
 
@@ -667,9 +674,10 @@ public class IntegralMemberActivity extends BaseActivity implements BGARefreshLa
                 return;
             }
             // The scanned text goes straight into a full keyword search. The saved keywords field
-            // is not changed here.
+            // is updated so refresh and load-more repeat this search.
             String result = extras.getString("result");
             idEdtSearch.setText(result);
+            keywords = result;
             initHttp(true, result);
         }
     }
@@ -691,9 +699,9 @@ public class IntegralMemberActivity extends BaseActivity implements BGARefreshLa
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        // Once level buttons exist, load-more always pages through the level list, even after a
-        // keyword search.
-        if (isRadioButton) {
+        // Once level buttons exist, load-more pages through the level list unless a keyword
+        // search is active.
+        if (isRadioButton && StringUtils.isEmpty(keywords)) {
             return initHttp1(false, select);
         }
         return initHttp(false, keywords);

@@ -187,10 +187,10 @@ public class IntegralSettingActivity extends BaseActivity implements BGARefreshL
         idEdtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search runs only when a key event accompanies the action and the box is not
-                // empty. Either way false is returned, so default editor handling continues.
+                // A search runs on the search action, or on Enter with a key event, when the box is
+                // not empty. Either way false is returned, so default editor handling continues.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null && idEdtSearch.length() > 0) {
+                    if ((event != null || actionId == EditorInfo.IME_ACTION_SEARCH) && idEdtSearch.length() > 0) {
                         keywords = idEdtSearch.getText().toString();
                         InputMethodUtils.closeSoftKeyboard(mAc);
 
@@ -233,7 +233,6 @@ public class IntegralSettingActivity extends BaseActivity implements BGARefreshL
                 // Switching category reloads its gifts from page 1.
                 gift_category_id = typeList.get(i).getGift_category_id();
                 idRefresh.beginRefreshing();
-                initShopListHttp(true);
                 // Keeps exactly one category checked so only that row is highlighted.
                 for (int j = 0; j < typeList.size(); j++) {
                     IntegralTypeListModel.DataBean.ListBean listBean = typeList.get(j);
@@ -495,6 +494,7 @@ public class IntegralSettingActivity extends BaseActivity implements BGARefreshL
                                 idMultipleStatusView1.showEmpty();
                             }
                         } else {
+                            endRefreshOrLoad(refresh);
                             // A failed gift load shows the outer error view, whose retry reloads
                             // the categories rather than the gift page.
                             if (idMultipleStatusView != null) {
@@ -507,6 +507,7 @@ public class IntegralSettingActivity extends BaseActivity implements BGARefreshL
                     @Override
                     public void onError(Exception e) {
                         endRefreshOrLoad(true);
+                        endRefreshOrLoad(refresh);
                         if (idMultipleStatusView != null) {
                             idMultipleStatusView.showError();
                         }

@@ -142,8 +142,8 @@ public class UpdateIntegralActivity extends BaseActivity {
      */
     private String upload_img_url = "";
     /**
-     * True only after CHECK_CODE_SINGLE has reported the current code as unused. The TextWatcher
-     * on idEdtCodeNum resets it on every change.
+     * True after CHECK_CODE_SINGLE has reported the current code as unused, or while the code is
+     * still the gift's own loaded code. The TextWatcher on idEdtCodeNum resets it on every change.
      */
     private boolean isSingleCode = false;
     private ArrayList<ShopInfoDiyModel.DataBean.InfoBean> diyList = new ArrayList<>();
@@ -190,6 +190,7 @@ public class UpdateIntegralActivity extends BaseActivity {
                                     IntegralShopModel.class);
                             idEdtGoodName.setText(integralShopModel.getData().getInfo().getGift_name());
                             idEdtCodeNum.setText(integralShopModel.getData().getInfo().getGift_sku());
+                            isSingleCode = true;
                             idTvSellPrice.setText(integralShopModel.getData().getInfo().getPoints_price());
                             idTvRemarks.setText(integralShopModel.getData().getInfo().getRemark());
                             idEdtOrder.setText(integralShopModel.getData().getInfo().getSort());

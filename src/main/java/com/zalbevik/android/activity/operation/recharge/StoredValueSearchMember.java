@@ -194,6 +194,7 @@ public class StoredValueSearchMember extends BaseActivity  implements BGARefresh
                     @Override
                     public void onError(Exception e) {
                         dismissProgressDialog();
+                        multipleStatusView.showError();
                     }
                 });
     }
@@ -284,10 +285,11 @@ public class StoredValueSearchMember extends BaseActivity  implements BGARefresh
         idEdtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // The search runs only when a KeyEvent comes with the action and the box is not
-                // empty. Returning false lets the editor keep its default handling as well.
+                // The search runs for the search action, or when a KeyEvent comes with the action,
+                // and only when the box is not empty. Returning false lets the editor keep its
+                // default handling as well.
                 if (i == EditorInfo.IME_NULL || i == EditorInfo.IME_ACTION_SEARCH) {
-                    if (keyEvent != null) {
+                    if (i == EditorInfo.IME_ACTION_SEARCH || keyEvent != null) {
                         if(idEdtSearch.length() > 0) {
                             // Switching to keyword mode makes load more use initHttp and mpage
                             // instead of the level list.
@@ -406,8 +408,8 @@ public class StoredValueSearchMember extends BaseActivity  implements BGARefresh
         // checkCode, so a failed load more asks for the same page again. For example, after a
         // successful refresh mpage is 2, and the next load more requests page 2.
         mpage = (refresh) ? 1 : mpage;
-        // mHasMore is shared by keyword search and level loading. It is only updated when a page
-        // returns rows, so an empty page leaves the previous value in place.
+        // mHasMore is shared by keyword search and level loading. It follows the server's next
+        // flag when a page returns rows, and an empty page ends paging.
         if (!mHasMore && !refresh) {
             contentView.endLoadingMore();
             showToast("没有更多数据了");
@@ -444,6 +446,7 @@ public class StoredValueSearchMember extends BaseActivity  implements BGARefresh
                                 memberList.addAll(model.getData().getList());
                                 mHasMore = model.getData().getPage().isNext();
                             } else {
+                                mHasMore = false;
                                 showToast("此会员不存在");
                             }
                             adapter.notifyDataSetChanged();
@@ -454,6 +457,7 @@ public class StoredValueSearchMember extends BaseActivity  implements BGARefresh
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(refresh);
                         multipleStatusView.showError();
                     }
                 });
@@ -495,6 +499,7 @@ public class StoredValueSearchMember extends BaseActivity  implements BGARefresh
                                         memberList.addAll(model.getData().getList());
                                         mHasMore = model.getData().getPage().isNext();
                                     } else {
+                                        mHasMore = false;
                                         showToast("没有数据");
                                     }
                                     adapter.notifyDataSetChanged();
@@ -505,6 +510,7 @@ public class StoredValueSearchMember extends BaseActivity  implements BGARefresh
 
                             @Override
                             public void onError(Exception e) {
+                                endRefreshOrLoad(refresh);
                                 multipleStatusView.showError();
                             }
                         });
@@ -537,6 +543,7 @@ public class StoredValueSearchMember extends BaseActivity  implements BGARefresh
                                     memberList.addAll(model.getData().getList());
                                     mHasMore = model.getData().getPage().isNext();
                                 } else {
+                                    mHasMore = false;
                                     showToast("没有数据");
                                 }
                                 adapter.notifyDataSetChanged();
@@ -547,6 +554,7 @@ public class StoredValueSearchMember extends BaseActivity  implements BGARefresh
 
                         @Override
                         public void onError(Exception e) {
+                            endRefreshOrLoad(refresh);
                             multipleStatusView.showError();
                         }
                     });
@@ -738,6 +746,8 @@ public class StoredValueSearchMember extends BaseActivity  implements BGARefresh
                     String result = bdl.getString("result");
                     // The scanned text is shown in the box and searched as a refresh, using the
                     // "result" extra directly.
+                    isRadioButton = false;
+                    keywords = result;
                     idEdtSearch.setText(result);
                     initHttp(true,result);
                     break;
@@ -750,6 +760,7 @@ public class StoredValueSearchMember extends BaseActivity  implements BGARefresh
     public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // keywords is cleared so that a pull to refresh reloads the level list instead of the last
         // keyword search.
+        isRadioButton = true;
         switch (checkedId) {
             case R.id.radio_list_1:
                 select = 1;

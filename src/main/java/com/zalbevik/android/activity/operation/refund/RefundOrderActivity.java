@@ -90,10 +90,10 @@ public class RefundOrderActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // IME_NULL covers the Enter key and IME_ACTION_SEARCH covers the keyboard's search
-                // button. A search is sent only when a key event is attached and the box holds at
-                // least one character.
+                // button. A search is sent once per action (on key down when a key event is
+                // attached) and only when the box holds at least one character.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         //请求网络
                         if (idEdtSearch.length() > 0) {
                             initHttp();

@@ -49,7 +49,7 @@ public class ScoreChangeAcitivity3 extends BaseActivity implements BGARefreshLay
      * member_id is put under SCORE_MEMBER_ID, the key onCreate reads back.
      */
     public static void actionStart(Context context, String member_id) {
-        Intent intent = new Intent(context, ScoreChangeActivity2.class);
+        Intent intent = new Intent(context, ScoreChangeAcitivity3.class);
         intent.putExtra(SCORE_MEMBER_ID, member_id);
         context.startActivity(intent);
     }

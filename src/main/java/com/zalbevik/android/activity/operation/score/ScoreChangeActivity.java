@@ -158,6 +158,7 @@ public class ScoreChangeActivity extends BaseActivity implements BGARefreshLayou
                     @Override
                     public void onError(Exception ex) {
                         dismissProgressDialog();
+                        multipleStatusView.showError();
                     }
                 });
     }
@@ -224,11 +225,11 @@ public class ScoreChangeActivity extends BaseActivity implements BGARefreshLayou
         idEdtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only key events carrying an event are handled. This covers a hardware Enter
-                // (IME_NULL) and a search key that sends one. A non-empty field is needed.
+                // The keyboard's search action, or an action carrying a key event such as a
+                // hardware Enter (IME_NULL), is handled. A non-empty field is needed.
                 // keywords is stored so refresh repeats this search.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         if (idEdtSearch.length() > 0) {
                             initHttp(true, idEdtSearch.getText().toString()); // 搜索会员
                             keywords = idEdtSearch.getText().toString();
@@ -324,8 +325,8 @@ public class ScoreChangeActivity extends BaseActivity implements BGARefreshLayou
         // mpage counts keyword-search pages and is kept apart from mpage1, which counts
         // level-filter pages.
         mpage = b ? 1 : mpage;
-        // mHasMore is shared with initHttp1. It is only updated when a page comes back non-empty,
-        // so after an empty page it keeps the value from the previous search.
+        // mHasMore is shared with initHttp1. It follows the server's next flag when a page comes
+        // back non-empty, and an empty page ends paging.
         if (!mHasMore && !b) {
             contentView.endLoadingMore();
             showToast("没有更多数据了");
@@ -363,6 +364,7 @@ public class ScoreChangeActivity extends BaseActivity implements BGARefreshLayou
                             memberList.addAll(memberModel.getData().getList());
                             mHasMore = memberModel.getData().getPage().isNext();
                         } else {
+                            mHasMore = false;
                             showToast("此会员不存在");
                         }
                         adapter.notifyDataSetChanged();
@@ -370,6 +372,7 @@ public class ScoreChangeActivity extends BaseActivity implements BGARefreshLayou
 
                     @Override
                     public void onError(Exception ex) {
+                        endRefreshOrLoad(b);
                         multipleStatusView.showError();
                     }
                 });
@@ -418,6 +421,7 @@ public class ScoreChangeActivity extends BaseActivity implements BGARefreshLayou
                                     memberList.addAll(memberModel.getData().getList());
                                     mHasMore = memberModel.getData().getPage().isNext();
                                 } else {
+                                    mHasMore = false;
                                     showToast("没有数据");
                                 }
                                 adapter.notifyDataSetChanged();
@@ -426,6 +430,7 @@ public class ScoreChangeActivity extends BaseActivity implements BGARefreshLayou
 
                         @Override
                         public void onError(Exception ex) {
+                            endRefreshOrLoad(b);
                             multipleStatusView.showError();
                         }
                     });
@@ -455,6 +460,7 @@ public class ScoreChangeActivity extends BaseActivity implements BGARefreshLayou
                                     memberList.addAll(memberModel.getData().getList());
                                     mHasMore = memberModel.getData().getPage().isNext();
                                 } else {
+                                    mHasMore = false;
                                     showToast("没有数据");
                                 }
                             }
@@ -463,6 +469,7 @@ public class ScoreChangeActivity extends BaseActivity implements BGARefreshLayou
 
                         @Override
                         public void onError(Exception ex) {
+                            endRefreshOrLoad(b);
                             multipleStatusView.showError();
                         }
                     });
@@ -505,7 +512,7 @@ public class ScoreChangeActivity extends BaseActivity implements BGARefreshLayou
      */
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (isRadioButton)
+        if (isRadioButton && StringUtils.isEmpty(keywords))
             return initHttp1(false, select);
         else
             return initHttp(false, keywords);
@@ -637,6 +644,7 @@ public class ScoreChangeActivity extends BaseActivity implements BGARefreshLayou
                 if (bundle == null) return;
                 String shopMemberNumber = bundle.getString("result");
                 idEdtSearch.setText(shopMemberNumber);
+                keywords = shopMemberNumber;
                 initHttp(true, shopMemberNumber);
             }
         }

@@ -164,8 +164,8 @@ public class ScoreChangeActivity2 extends BaseActivity implements RadioGroup.OnC
                         if (Utils.checkCode(mAc, response)) {
                             Gson gson = new Gson();
                             MemberInfoModel info = gson.fromJson(response, MemberInfoModel.class);
-                            // The last successful response replaces model. Errors are ignored, so
-                            // the header keeps its old values.
+                            // The last successful response replaces model. On an error the
+                            // header keeps its old values.
                             model = info.getData().getList();
                             updateHead(model);
                         }
@@ -173,6 +173,7 @@ public class ScoreChangeActivity2 extends BaseActivity implements RadioGroup.OnC
 
                     @Override
                     public void onError(Exception e) {
+                        showToast(e.getMessage());
                     }
                 });
     }

@@ -197,12 +197,13 @@ public class SpecialPriceInfoActivity extends BaseActivity implements View.OnCli
                                 goodsList.add(new SpecialPriceInfoEntity.DataDTO.Goods("0", "0", "全部"));
                                 for (SpecialPriceInfoEntity.DataDTO.GoodsCategoryDTO goodsCategory : categoryDTOArrayList) {
                                     // "0" is normalised to "-999", so this branch then stays true
-                                    // for every remaining category. The label ends as the last
+                                    // for every remaining category. The label takes the "-999"
                                     // category's name, and goodsList holds only "全部" plus the
                                     // "-999" goods.
                                     if (categoryId.equals("0") || categoryId.equals("-999")) {
                                         categoryId = "-999";
-                                        mTvCategoryName.setText(goodsCategory.getGoods_category_name());//分类
+                                        if ("-999".equals(goodsCategory.getGoods_category_id()))
+                                            mTvCategoryName.setText(goodsCategory.getGoods_category_name());//分类
                                         goodsList.clear();
                                         goodsList.add(new SpecialPriceInfoEntity.DataDTO.Goods("0", "-999", "全部"));
                                         if (!IsNull.isNull(hashMapList.get("-999")))

@@ -165,8 +165,7 @@ public class SpecialPriceListActivity extends BaseActivity implements View.OnCli
                     }
 
                 } else if (id == R.id.btn_delete) {
-                    // The position is captured now and used only after the server confirms the
-                    // delete.
+                    // The row is removed by its id only after the server confirms the delete.
                     showDeleteDialog(String.valueOf(item.getId()), position);
 
                 }
@@ -175,12 +174,13 @@ public class SpecialPriceListActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * Reloads the current page with a dialog when the user returns to this screen. For page 1
-     * setPrice rebuilds the list; for later pages it replaces only that page's rows.
+     * Reloads from page 1 with a dialog when the user returns to this screen, so edits on earlier
+     * pages show too; setPrice rebuilds the list.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
+        page = 1;
         for (TitleEntity titleEntity : titleList) {
             if (titleEntity.isSelect()) {
                 getJifenList(titleEntity.getType(), page,true);
@@ -200,7 +200,7 @@ public class SpecialPriceListActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * On a successful code, removes the row at the position captured when delete was confirmed.
+     * On a successful code, removes the row whose id matches the deleted id, if it is still listed.
      * Any other result leaves the list unchanged.
      */
     private void deleteCommissionList(String id, int adapterPosition) {
@@ -211,13 +211,19 @@ public class SpecialPriceListActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onResponse(String response) {
                         if (Utils.checkCode(response)) {
-                            specialPriceListAdapter.remove((SpecialPriceEntity.DataDTO.ListDTO) specialPriceListAdapter.getItem(adapterPosition));
+                            for (SpecialPriceEntity.DataDTO.ListDTO row : specialPriceList) {
+                                if (String.valueOf(row.getId()).equals(id)) {
+                                    specialPriceListAdapter.remove(row);
+                                    break;
+                                }
+                            }
                             Toaster.show("删除成功");
                         }
                     }
 
                     @Override
                     public void onError(Exception e) {
+                        Toaster.show("删除失败");
                     }
                 });
     }
@@ -294,19 +300,39 @@ public class SpecialPriceListActivity extends BaseActivity implements View.OnCli
                             mRefrshLayout.finishRefresh();
                             mRefrshLayout.finishLoadMore();
                             SpecialPriceEntity specialPriceEntity = gson.fromJson(response, SpecialPriceEntity.class);
-                            setPrice(specialPriceEntity);
+                            if (page == SpecialPriceListActivity.this.page && isSelectedType(type)) {
+                                setPrice(specialPriceEntity);
+                            }
                         } else {
                             mRefrshLayout.finishRefresh(false);
                             mRefrshLayout.finishLoadMore(false);
+                            rollBackPage(page, isShowDialog);
                         }
                     }
 
                     @Override
                     public void onError(Exception e) {
+                        isDissmissShowDialog(isShowDialog);
                         mRefrshLayout.finishRefresh(false);
                         mRefrshLayout.finishLoadMore(false);
+                        rollBackPage(page, isShowDialog);
                     }
                 });
+    }
+
+    private void rollBackPage(int requestPage, boolean isShowDialog) {
+        if (!isShowDialog && requestPage > 1 && page == requestPage) {
+            page--;
+        }
+    }
+
+    private boolean isSelectedType(String type) {
+        for (TitleEntity titleEntity : titleList) {
+            if (titleEntity.isSelect() && titleEntity.getType().equals(type)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

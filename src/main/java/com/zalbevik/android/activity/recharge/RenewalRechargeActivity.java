@@ -107,6 +107,12 @@ public class RenewalRechargeActivity extends BaseActivity implements RadioGroup.
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (shopRechargeFragment == null) {
+            shopRechargeFragment = (ShopRechargeFragment) fragmentManager.findFragmentByTag("shopRechargeFragment");
+        }
+        if (messageRechargeFragment == null) {
+            messageRechargeFragment = (MessageRechargeFragment) fragmentManager.findFragmentByTag("messageRechargeFragment");
+        }
         // All existing fragments are hidden first, so after commit only the selected one is
         // visible.
         hideAllFragment(transaction);
@@ -114,7 +120,7 @@ public class RenewalRechargeActivity extends BaseActivity implements RadioGroup.
             case R.id.id_rbtn_1:
                 if (shopRechargeFragment == null) {
                     shopRechargeFragment = ShopRechargeFragment.newInstence(typeName, istoken);
-                    transaction.add(R.id.id_shop_container, shopRechargeFragment);
+                    transaction.add(R.id.id_shop_container, shopRechargeFragment, "shopRechargeFragment");
                 } else {
                     transaction.show(shopRechargeFragment);
                 }
@@ -126,7 +132,7 @@ public class RenewalRechargeActivity extends BaseActivity implements RadioGroup.
             case R.id.id_rbtn_2:
                 if (messageRechargeFragment == null) {
                     messageRechargeFragment = MessageRechargeFragment.newInstence(typeName, istoken);
-                    transaction.add(R.id.id_shop_container, messageRechargeFragment);
+                    transaction.add(R.id.id_shop_container, messageRechargeFragment, "messageRechargeFragment");
                 } else {
                     transaction.show(messageRechargeFragment);
                 }

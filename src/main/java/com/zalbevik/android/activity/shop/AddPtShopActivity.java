@@ -404,6 +404,8 @@ public class AddPtShopActivity extends BaseActivity {
             } else if ("checkbox".equals(mBean.getField_type())) {
                 view = (LinearLayout) inflater.inflate(R.layout.view_member_diy_txt, null);
                 diyCheck(i, view);
+            } else {
+                view = new LinearLayout(this);
             }
             // Rows are added in diyList order, and this container holds only these rows. diyTimes,
             // initPickerSingle and checkboxSelector rely on that when they call getChildAt with
@@ -1300,9 +1302,9 @@ public class AddPtShopActivity extends BaseActivity {
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         Integer[] integers = dialog.getSelectedIndices();
                         String str = "";
-                        for (int i1 = 0; i1 < 15; i1++) {
+                        for (int i1 = 0; i1 < list.size(); i1++) {
                             // Before the new picks are stored, earlier picks for this field under
-                            // indices 0 to 14 are removed, so an unchecked option is not submitted
+                            // every option index are removed, so an unchecked option is not submitted
                             // again.
                             diymap.remove("DIYField[" + diyList.get(posit).getId() + "][" + i1 + "]");
                         }

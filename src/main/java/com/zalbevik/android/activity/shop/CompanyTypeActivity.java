@@ -209,14 +209,19 @@ public class CompanyTypeActivity extends BaseActivity {
     private BaseAnimatorSet mBasIn;
     private BaseAnimatorSet mBasOut;
 
-    private void delCompany(String id, final int position) {
+    private void delCompany(final String id, final int position) {
         HttpRequest.postUrl(Api.DEL_COMPANY_SHOP)
                 .addParams("id", id)
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onResponse(String response) {
                         if (Utils.checkCode(mAc, response)) {
-                            companyList.remove(position);
+                            for (int i = 0; i < companyList.size(); i++) {
+                                if (id.equals("" + companyList.get(i).getId())) {
+                                    companyList.remove(i);
+                                    break;
+                                }
+                            }
                             slideAdapter.notifyDataSetChanged();
                             showToast("操作成功");
                         }

@@ -344,6 +344,7 @@ public class UpdatePtShopActivity2 extends BaseActivity {
         // and the pickers look rows up with getChildAt(position), so list index and child index
         // must stay equal.
         diyList.clear();
+        idLlayoutDiy.removeAllViews();
         diyList.addAll(shopInfoDiyModel.getData().getInfo());
         for (int i = 0; i < diyList.size(); i++) {
             ShopInfoDiyModel.DataBean.InfoBean diyListBean = diyList.get(i);
@@ -643,11 +644,11 @@ public class UpdatePtShopActivity2 extends BaseActivity {
         } else {
             idSwitchFixedDiscount.setChecked(true);
             idEdtFixedDiscount.setText(infoBean.getSpecial_discount());
-            // Turning the discount switch on has just made the fold row visible. It is hidden
-            // again here when is_discount_to_discount is "0".
+            // Turning the discount switch on has just made the fold row visible. It stays
+            // visible so fold can be switched on.
             if ("0".equals(infoBean.getIs_discount_to_discount())) {
                 idSwitchFold.setChecked(false);
-                idLlayoutFold.setVisibility(View.GONE);
+                idLlayoutFold.setVisibility(View.VISIBLE);
             } else {
                 idSwitchFold.setChecked(true);
                 idLlayoutFold.setVisibility(View.VISIBLE);
@@ -1343,7 +1344,7 @@ public class UpdatePtShopActivity2 extends BaseActivity {
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                        // Old keys for option indices 0 to 14 are removed first, then one key per
+                        // Old keys for every option index are removed first, then one key per
                         // picked option is added, keyed by its index in the option list. For
                         // example, picking indices 0 and 3 of [A, B, C, D] stores
                         // DIYField[id][0]=A and DIYField[id][3]=D and shows "A,D".
@@ -1351,7 +1352,7 @@ public class UpdatePtShopActivity2 extends BaseActivity {
                         String result = "";
 
                         //先把前一次选中的全部清空了，然后再添加
-                        for (int i = 0; i < 15; i++) {
+                        for (int i = 0; i < list.size(); i++) {
                             String id = diyList.get(position).getId();
                             diymap.remove("DIYField[" + id + "][" + i + "]");
                         }

@@ -128,6 +128,7 @@ public class BirthRemindActivity extends BaseActivity implements BGARefreshLayou
                 holder.setText(R.id.tv_remind_label, remind);
                 TextView tv_remind_shenhe = holder.getView(R.id.tv_remind_shenhe);
                 Log.d("zxh", "生日提醒:" + item.toString());
+                tv_remind_shenhe.setOnClickListener(null);
                 // Review state "0", "1" or "2" only changes the colour. The server text in
                 // is_shenhe is shown as is.
                 if (item.getIs_shenhes().equals("0")) {
@@ -157,6 +158,9 @@ public class BirthRemindActivity extends BaseActivity implements BGARefreshLayou
                 holder.setOnClickListener(R.id.tv_remind_edit, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (item.getRemind_list() == null) {
+                            return;
+                        }
                         WebActivity.actionStart(mAc, CommonConstants.URL_REMIND_EDIT + "?token=" + BaseApplication.getToken() + "&RemindId=" + item.getRemind_list().getId() + "&RemindType=" + item.getRemind_type(), "2", item.getRemind_name());
                     }
                 });
@@ -207,6 +211,7 @@ public class BirthRemindActivity extends BaseActivity implements BGARefreshLayou
 
             @Override
             public void onError(Exception e) {
+                endRefreshOrLoad(isFirstLoad);
                 if (id_multipleStatusView != null)
                     id_multipleStatusView.showError();
             }

@@ -73,6 +73,9 @@ public class CommonCouponMemberFragment extends BaseFragment implements BGARefre
     public static CommonCouponMemberFragment getInstentce(String id) {
         CommonCouponMemberFragment fragment = new CommonCouponMemberFragment();
         fragment.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -95,6 +98,9 @@ public class CommonCouponMemberFragment extends BaseFragment implements BGARefre
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("id")) {
+            id = getArguments().getString("id");
+        }
 
     }
 
@@ -285,6 +291,10 @@ public class CommonCouponMemberFragment extends BaseFragment implements BGARefre
                     @Override
                     public void onError(Exception e) {
                         dismissProgressDialog();
+                        if (mCheckBoxAll != null) {
+                            mCheckBoxAll.setChecked(false);
+                        }
+                        showToast("添加失败");
                     }
                 });
     }
@@ -359,11 +369,13 @@ public class CommonCouponMemberFragment extends BaseFragment implements BGARefre
                                         id_multipleStatusView.showContent();
                                     }
                                 }
-                                // mHasMore is updated only when the page has rows. An empty page
-                                // keeps the previous value.
+                                // mHasMore follows the server's next flag when the page has rows.
+                                // An empty page ends paging.
                                 if (listModel.getData().getList() != null && listModel.getData().getList().size() > 0) {
                                     memberList.addAll(listModel.getData().getList());
                                     mHasMore = listModel.getData().getPage().isNext();
+                                } else {
+                                    mHasMore = false;
                                 }
                                 adapter.notifyDataSetChanged();
                             } else {
@@ -377,6 +389,7 @@ public class CommonCouponMemberFragment extends BaseFragment implements BGARefre
 
                         @Override
                         public void onError(Exception e) {
+                            endRefreshOrLoad(refresh);
                             if (id_multipleStatusView != null) {
                                 id_multipleStatusView.showError();
                             }

@@ -114,10 +114,10 @@ public class CouponListActivity extends BaseActivity implements BGARefreshLayout
         idEdtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 0 and 3 are EditorInfo.IME_NULL and IME_ACTION_SEARCH. A search runs only when a
-                // key event comes with them and the box is non-empty; every path hides the
-                // keyboard.
-                if ((actionId == 0 || actionId == 3) && event != null) {
+                // 0 and 3 are EditorInfo.IME_NULL and IME_ACTION_SEARCH. A search runs for the
+                // search action, or for IME_NULL when a key event comes with it, and only when the
+                // box is non-empty; every path hides the keyboard.
+                if ((actionId == 0 && event != null) || actionId == 3) {
                     if (idEdtSearch.length() > 0) {
                         keywords= idEdtSearch.getText().toString();
                         InputMethodUtils.closeSoftKeyboard(mAc);
@@ -280,7 +280,7 @@ public class CouponListActivity extends BaseActivity implements BGARefreshLayout
                             mpage++;
                             // Whether a next page exists comes only from the server's page info.
                             mHasMore = model.getData().getPage().isNext();
-                            if (model.getData().getList().size()==0) {
+                            if (model.getData().getList().size()==0 && list.isEmpty()) {
                                 // The view fields can be nulled by unbind before a late response
                                 // arrives.
                                 if (id_multipleStatusView != null) id_multipleStatusView.showEmpty();
@@ -299,6 +299,7 @@ public class CouponListActivity extends BaseActivity implements BGARefreshLayout
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(refresh);
                         if (id_multipleStatusView != null) id_multipleStatusView.showError();
                     }
                 });

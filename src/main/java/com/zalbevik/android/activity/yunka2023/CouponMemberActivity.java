@@ -172,6 +172,7 @@ public class CouponMemberActivity extends BaseActivity {
      */
     private void showCouponSendDialog() {
         if (couponInfo == null) {
+            initGetCouponInfo();
             showToast("优惠券信息暂未获取，请稍后");
             return;
         }
@@ -259,10 +260,13 @@ public class CouponMemberActivity extends BaseActivity {
         idEdtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search runs only for IME_NULL or the search action with a non-null event. Any
-                // other action, or an empty box, collapses back to the tabs. Returning false lets
-                // the editor's default handling continue.
-                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // A search runs only for IME_NULL or the search action; of a key's events only the
+                // press is handled. Any other action, or an empty box, collapses back to the tabs.
+                // Returning false lets the editor's default handling continue.
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
+                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (idEdtSearch.length() > 0) {
                         keywords = idEdtSearch.getText().toString();
                         InputMethodUtils.closeSoftKeyboard(mAc);

@@ -14,8 +14,9 @@ import java.util.regex.Pattern;
 public class EditextInput {
 
     /**
-     * Keeps the text an integer within min..max, both bounds inclusive. Out-of-range input reverts
-     * to the last accepted value, and non-digit input clears the field.
+     * Keeps the text an integer within min..max, both bounds inclusive. Input above max, or below min
+     * with no further digit able to bring it into range, reverts to the last accepted value, and
+     * non-digit input clears the field.
      */
     public static  void inputWatch(final EditText e, final Context context, final int max, final int min)
     {
@@ -39,11 +40,12 @@ public class EditextInput {
                     Pattern p = Pattern.compile("[0-9]*");
                     Matcher m = p.matcher(s.toString());
                     if(m.matches()){
-                        // A digit string above 2147483647 makes valueOf throw.
-                        int data=Integer.valueOf(s.toString());
+                        // A digit string too long for a long counts as above max.
+                        long data;
+                        try{ data=Long.parseLong(s.toString()); }catch(NumberFormatException ex){ data=Long.MAX_VALUE; }
                         // With min 1 and max 100, typing "150" is rejected and "15" is restored
                         // with the cursor at its end.
-                        if(data>max|data<min) {
+                        if(data>max||(data<min&&data*10>max)) {
                             System.out.print("False!");
                             ToastUtils.showToast(context,"请输入范围在"+min+"-"+max+"之间的整数");
                             // setText re-enters this watcher. The restored text was accepted

@@ -316,6 +316,7 @@ public class EmployeeEditActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                ToastUtils.showToast(mAc, "保存失败");
             }
         });
     }

@@ -107,6 +107,7 @@ public class EmployeeManageActivity extends BaseActivity implements BGARefreshLa
                     viewHolder.setVisible(R.id.cl_title, true);
                     viewHolder.setText(R.id.tv_employee_title, item.getStation_name());
                     viewHolder.setVisible(R.id.cl_content, false);
+                    viewHolder.setVisible(R.id.tv_employee_add, true);
 
                     viewHolder.setOnClickListener(R.id.tv_employee_add, new View.OnClickListener() {
                         @Override
@@ -264,6 +265,8 @@ public class EmployeeManageActivity extends BaseActivity implements BGARefreshLa
                                 }
                             }
                             list.addAll(employeeModel.getData().getList());
+                            // The request carries no page, so one response holds every group.
+                            mHasMore = false;
                             // Must run before notifyDataSetChanged, because the adapter reads
                             // employeeList, not list.
                             dealListDate();
@@ -275,12 +278,16 @@ public class EmployeeManageActivity extends BaseActivity implements BGARefreshLa
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (id_multipleStatusView != null) {
+                            id_multipleStatusView.showError();
+                        }
                     }
 
                 }
 
                 @Override
                 public void onError(Exception e) {
+                    endRefreshOrLoad(refresh);
                     if (id_multipleStatusView != null) {
                         id_multipleStatusView.showError();
                     }

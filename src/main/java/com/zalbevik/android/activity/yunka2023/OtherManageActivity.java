@@ -230,6 +230,7 @@ public class OtherManageActivity extends BaseActivity {
                                 llReview.setVisibility(View.GONE);
                                 llReturn.setVisibility(View.GONE);
                                 tvSignTg.setVisibility(View.GONE);
+                                tvSignName.setVisibility(View.VISIBLE);
                                 // Only 0, 1, 2 and 99 get their own layout. Any other value keeps
                                 // the reset state and shows the placeholder shop name.
                                 int status = info.getStatus();

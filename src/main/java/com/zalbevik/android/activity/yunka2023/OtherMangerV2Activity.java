@@ -249,6 +249,7 @@ public class OtherMangerV2Activity extends BaseActivity {
                                     }
                                 }
                             }
+                            otherMangerAdapter.notifyDataSetChanged();
                         } else {
                             // The rule request's dialog was already dismissed; this only covers a
                             // failed code check.

@@ -187,6 +187,7 @@ public class StationRemindActivity extends BaseActivity implements BGARefreshLay
                 // the down icon on every bind and shown again only when there is more than one
                 // linked member.
                 viewHolder.setBackgroundRes(R.id.tv_open, R.mipmap.ic_down);
+                item.setIs_open(false);
                 viewHolder.setVisible(R.id.tv_open, false);
                 String bindCard = "";
                 if (item.getRemind_info() != null && item.getRemind_info().size() > 0) {
@@ -445,8 +446,10 @@ public class StationRemindActivity extends BaseActivity implements BGARefreshLay
                         if (Utils.checkCode(mAc, s)) {
                             mpage++;
                             RemindListModel remindListModel = new Gson().fromJson(s, RemindListModel.class);
-                            if (refresh)
+                            if (refresh) {
                                 list.clear();
+                                cbSelectAll.setChecked(false);
+                            }
                             // The server's next-page flag decides whether the next load-more sends
                             // a request.
                             mHasMore = remindListModel.getData().getPage().isNext();
@@ -472,6 +475,7 @@ public class StationRemindActivity extends BaseActivity implements BGARefreshLay
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(refresh);
                         if (id_multipleStatusView != null)
                             id_multipleStatusView.showError();
                     }
@@ -522,7 +526,7 @@ public class StationRemindActivity extends BaseActivity implements BGARefreshLay
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onResponse(String s) {
-                        if (Utils.checkCode(s)) {
+                        if (Utils.checkCode(mAc, s)) {
                             ToastUtils.showToast(mAc, "删除成功");
                             // Reloading from page 1 also clears every tick, because new rows
                             // arrive unselected.
@@ -533,6 +537,7 @@ public class StationRemindActivity extends BaseActivity implements BGARefreshLay
                     @Override
                     public void onError(Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showToast(mAc, "删除失败");
                     }
                 });
     }
@@ -543,7 +548,7 @@ public class StationRemindActivity extends BaseActivity implements BGARefreshLay
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onResponse(String s) {
-                        if (Utils.checkCode(s)) {
+                        if (Utils.checkCode(mAc, s)) {
                             initHttp(true);
                         }
                     }
@@ -551,6 +556,7 @@ public class StationRemindActivity extends BaseActivity implements BGARefreshLay
                     @Override
                     public void onError(Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showToast(mAc, "操作失败");
                     }
                 });
     }

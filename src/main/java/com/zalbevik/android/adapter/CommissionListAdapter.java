@@ -50,6 +50,9 @@ public class CommissionListAdapter extends BaseQuickAdapter<SearchCommissionEnti
 
             helper.setText(R.id.tv_name, nameListString);
             helper.setText(R.id.tv_jine,jinErString);
+        } else {
+            helper.setText(R.id.tv_name, "");
+            helper.setText(R.id.tv_jine, "");
         }
 
         if (getItemPosition(model) == getData().size() - 1) {

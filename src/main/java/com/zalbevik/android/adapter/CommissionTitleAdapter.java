@@ -1,6 +1,8 @@
 package com.zalbevik.android.adapter;
 
 import android.util.SparseIntArray;
+import java.util.HashMap;
+import java.util.Map;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,9 +27,20 @@ public class CommissionTitleAdapter extends BaseQuickAdapter<TitleEntity, BaseVi
      */
     private final SparseIntArray widthCache = new SparseIntArray();
 
+    /** Delayed width task currently posted on each title view, if any. */
+    private final Map<TextView, Runnable> pendingTasks = new HashMap<>();
+
+    private void cancelPending(TextView title) {
+        Runnable task = pendingTasks.remove(title);
+        if (task != null) {
+            title.removeCallbacks(task);
+        }
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, TitleEntity item) {
         TextView title = holder.getView(R.id.tv_type_name);
+        cancelPending(title);
         title.setText(item.getName());
 
         View line = holder.getView(R.id.view_line);
@@ -45,7 +58,8 @@ public class CommissionTitleAdapter extends BaseQuickAdapter<TitleEntity, BaseVi
                 widthCache.put(position, width);
             } else {
                 // 延迟任务 (应对复杂布局首次测量失败)
-                title.postDelayed(() -> {
+                Runnable task = () -> {
+                    pendingTasks.remove(title);
                     // This runs 50 ms later and reads the laid-out width. If that width is still
                     // 0, nothing is cached and the line keeps its previous width.
                     int delayWidth = title.getWidth();
@@ -53,7 +67,9 @@ public class CommissionTitleAdapter extends BaseQuickAdapter<TitleEntity, BaseVi
                         setLineWidth(line, delayWidth, isSelect);
                         widthCache.put(position, delayWidth);
                     }
-                }, 50);
+                };
+                pendingTasks.put(title, task);
+                title.postDelayed(task, 50);
             }
         }
 
@@ -71,6 +87,7 @@ public class CommissionTitleAdapter extends BaseQuickAdapter<TitleEntity, BaseVi
     public void onViewRecycled(@NonNull BaseViewHolder holder) {
         super.onViewRecycled(holder);
         holder.itemView.removeCallbacks(null);
+        cancelPending(holder.getView(R.id.tv_type_name));
     }
 
 }

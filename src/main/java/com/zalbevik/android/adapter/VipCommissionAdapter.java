@@ -144,7 +144,7 @@ public class VipCommissionAdapter extends BaseQuickAdapter<VipEntity, VipCommiss
 
             if (nextView != null) {
                 // 已经存在 → 立即聚焦
-                EditText editText = nextView.findViewById(R.id.ed_amount);
+                EditText editText = nextView.findViewById(R.id.ed_percentage);
                 safeRequestFocus(editText);
             } else {
                 // 尚未 layout → 滚动 + 延迟聚焦
@@ -152,7 +152,7 @@ public class VipCommissionAdapter extends BaseQuickAdapter<VipEntity, VipCommiss
                 recyclerView.postDelayed(() -> {
                     View v = linearLayoutManager.findViewByPosition(nextPosition);
                     if (v != null) {
-                        EditText editText = v.findViewById(R.id.ed_amount);
+                        EditText editText = v.findViewById(R.id.ed_percentage);
                         safeRequestFocus(editText);
                     }
                 }, 300);

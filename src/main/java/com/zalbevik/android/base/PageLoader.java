@@ -98,7 +98,10 @@ public abstract class PageLoader<M, T> implements BGARefreshLayout.BGARefreshLay
 
                     @Override
                     public void onError(Exception e) {
-                        if (statusView != null) statusView.showError();
+                        if (statusView == null) return;
+                        if (refresh) refreshLayout.endRefreshing();
+                        else refreshLayout.endLoadingMore();
+                        statusView.showError();
                     }
                 });
         return true;

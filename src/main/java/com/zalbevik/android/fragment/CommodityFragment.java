@@ -141,7 +141,7 @@ public class CommodityFragment extends BaseFragment implements RadioGroup.OnChec
         // show it, so one instance per tab is kept.
         if (commodityTypeFragment == null) {
             commodityTypeFragment = CommodityTypeFragment.newInstance();
-            transaction.add(R.id.id_shop_container, commodityTypeFragment);
+            transaction.add(R.id.id_shop_container, commodityTypeFragment, "commodityTypeFragment");
         } else {
 
             commodityTypeFragment.refresh();
@@ -152,6 +152,7 @@ public class CommodityFragment extends BaseFragment implements RadioGroup.OnChec
         // one.
         idView1.setBackgroundColor(getResources().getColor(R.color.wjx_title_bg_next));
         idView2.setBackgroundColor(getResources().getColor(R.color.bottom_rgb_bule_false));
+        transaction.commit();
     }
 
 
@@ -254,10 +255,10 @@ public class CommodityFragment extends BaseFragment implements RadioGroup.OnChec
         idEdtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Search runs only when the action carries a KeyEvent and the box is not empty.
+                // Search runs on the keyboard action or a key down, and only when the box is not empty.
                 // Returning false lets the editor keep its default handling.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null && idEdtSearch.length() > 0) {
+                    if ((event == null || event.getAction() == KeyEvent.ACTION_DOWN) && idEdtSearch.length() > 0) {
 
                         /**
                          * 点击键盘搜索按钮后，应关闭输入法,释放屏幕空间给搜索结果
@@ -338,6 +339,7 @@ public class CommodityFragment extends BaseFragment implements RadioGroup.OnChec
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onResponse(String response) {
+                        if (getView() == null) return;
                         Gson gson = new Gson();
                         // The list is replaced, not appended, only when checkCode accepts the
                         // response. An empty result keeps the category view and shows a toast.
@@ -438,6 +440,12 @@ public class CommodityFragment extends BaseFragment implements RadioGroup.OnChec
         FragmentManager fm = getChildFragmentManager();
         // 开启Fragment事务
         FragmentTransaction transaction = fm.beginTransaction();
+        if (commodityTypeFragment == null) {
+            commodityTypeFragment = (CommodityTypeFragment) fm.findFragmentByTag("commodityTypeFragment");
+        }
+        if (timeOutTypeFragment == null) {
+            timeOutTypeFragment = (TimeOutTypeFragment) fm.findFragmentByTag("timeOutTypeFragment");
+        }
         hideAllFragment(transaction);
 
 
@@ -449,7 +457,7 @@ public class CommodityFragment extends BaseFragment implements RadioGroup.OnChec
 
                 if (commodityTypeFragment == null) {
                     commodityTypeFragment = CommodityTypeFragment.newInstance();
-                    transaction.add(R.id.id_shop_container, commodityTypeFragment);
+                    transaction.add(R.id.id_shop_container, commodityTypeFragment, "commodityTypeFragment");
                 } else {
 
                     commodityTypeFragment.refresh();
@@ -465,7 +473,7 @@ public class CommodityFragment extends BaseFragment implements RadioGroup.OnChec
 
                 if (timeOutTypeFragment == null) {
                     timeOutTypeFragment = new TimeOutTypeFragment();
-                    transaction.add(R.id.id_shop_container, timeOutTypeFragment);
+                    transaction.add(R.id.id_shop_container, timeOutTypeFragment, "timeOutTypeFragment");
                 } else {
                     timeOutTypeFragment.refresh();
                     transaction.show(timeOutTypeFragment);

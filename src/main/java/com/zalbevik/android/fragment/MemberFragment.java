@@ -88,6 +88,9 @@ public class MemberFragment extends BaseFragment implements BGARefreshLayout.BGA
     RadioGroup RadioGroup;
     private String phone;
 
+    public MemberFragment(){
+    }
+
     /**
      * After each page of the plain list loads, any member whose card number equals this value has
      * its detail screen opened.
@@ -338,10 +341,10 @@ public class MemberFragment extends BaseFragment implements BGARefreshLayout.BGA
         idEdtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Search runs only when a key event accompanies the action and the box is not
-                // empty. keywords is stored so later refresh and load-more repeat the same search.
+                // Search runs only when the box is not empty. keywords is stored so later refresh
+                // and load-more repeat the same search.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null && idEdtSearch.length() > 0) {
+                    if (idEdtSearch.length() > 0) {
                         isSearch = true;
                         initSearch(true, idEdtSearch.getText().toString());//进行搜索
                         keywords = idEdtSearch.getText().toString();
@@ -438,6 +441,7 @@ public class MemberFragment extends BaseFragment implements BGARefreshLayout.BGA
                 .executeSearchMember(new PostProcess.StringCallBack() {
                     @Override
                     public void onError(Exception exception) {
+                        endRefreshOrLoad(isRefresh);
                         if (idMultipleStatusView != null) {
                             idMultipleStatusView.showError();
                         }
@@ -503,6 +507,7 @@ public class MemberFragment extends BaseFragment implements BGARefreshLayout.BGA
                 .executeSearchMember(new PostProcess.StringCallBack() {
                     @Override
                     public void onError(Exception exception) {
+                        endRefreshOrLoad(isRefresh);
                         if (idMultipleStatusView != null) {
                             idMultipleStatusView.showError();
                         }
@@ -553,7 +558,7 @@ public class MemberFragment extends BaseFragment implements BGARefreshLayout.BGA
     }
     /**
      * Level-filtered list paged by mpage1. Type 1 sends no level; type n ≥ 2 sends the id of
-     * list.get(n - 2) with searchtype "senior". An empty page leaves mHasMore unchanged.
+     * list.get(n - 2) with searchtype "senior". An empty page ends paging.
      */
     private boolean initHttp1(final boolean isRefresh,int type) {
         mpage1 = isRefresh ? 1 : mpage1;
@@ -570,6 +575,10 @@ public class MemberFragment extends BaseFragment implements BGARefreshLayout.BGA
                     .executeSearchMember(new PostProcess.StringCallBack() {
                         @Override
                         public void onError(Exception exception) {
+                            endRefreshOrLoad(isRefresh);
+                            if (idMultipleStatusView != null) {
+                                idMultipleStatusView.showError();
+                            }
                         }
 
                         @Override
@@ -585,6 +594,7 @@ public class MemberFragment extends BaseFragment implements BGARefreshLayout.BGA
                                     memberList.addAll(model.getData().getList());
                                     mHasMore = model.getData().getPage().isNext();
                                 }else {
+                                    mHasMore = false;
                                     showToast("没有数据");
                                 }
                                 // Notified even when the page is empty, so a list cleared by a
@@ -604,6 +614,10 @@ public class MemberFragment extends BaseFragment implements BGARefreshLayout.BGA
                     .executeSearchMember(new PostProcess.StringCallBack() {
                         @Override
                         public void onError(Exception exception) {
+                            endRefreshOrLoad(isRefresh);
+                            if (idMultipleStatusView != null) {
+                                idMultipleStatusView.showError();
+                            }
                         }
 
                         @Override
@@ -619,6 +633,7 @@ public class MemberFragment extends BaseFragment implements BGARefreshLayout.BGA
                                     memberList.addAll(model.getData().getList());
                                     mHasMore = model.getData().getPage().isNext();
                                 }else {
+                                    mHasMore = false;
                                     showToast("没有数据");
                                 }
                                 adapter.notifyDataSetChanged();
@@ -653,7 +668,7 @@ public class MemberFragment extends BaseFragment implements BGARefreshLayout.BGA
                 .setTitleText("会员管理");
         // "新增" is shown only to super users or when rule "18" is true. The same check guards the
         // click.
-        if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("18")) {
+        if (appRuleModel != null && (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("18"))) {
             titleBuilder.setRightText("新增");
         }
     }

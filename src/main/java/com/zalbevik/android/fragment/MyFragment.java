@@ -225,6 +225,9 @@ public class MyFragment extends BaseFragment implements DialogPayInterface,BGARe
     }
 
     private void initBanner() {
+        if (headerBannerView != null) {
+            headerBannerView.removeBannerLoopMessage();
+        }
         headerBannerView = new HeaderBannerView(mAc);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mView.getLayoutParams();  //取控件mView当前的布局参数
         params.height = 150 * DensityUtil.getDeviceInfo(mAc)[0] / 600;  //高度按屏幕宽度的 150/600 计算
@@ -338,13 +341,13 @@ public class MyFragment extends BaseFragment implements DialogPayInterface,BGARe
                 } else {
                     GlideUtils.loadImage(mAc, R.mipmap.ic_my_list_icon, id_img_icon);
                 }
-                if (listBean.getJump_url().equals("zhuxiao")){
+                if ("zhuxiao".equals(listBean.getJump_url())){
                     GlideUtils.loadImage(mAc, R.mipmap.ic_img_zhuxiao, id_img_icon);
                 }
-                if (listBean.getJump_url().equals("yinsi")){
+                if ("yinsi".equals(listBean.getJump_url())){
                     GlideUtils.loadImage(mAc,R.mipmap.ic_img_yinsi,id_img_icon);
                 }
-                if (listBean.getJump_url().equals("yonghu")){
+                if ("yonghu".equals(listBean.getJump_url())){
                     GlideUtils.loadImage(mAc,R.mipmap.ic_img_yonghu,id_img_icon);
                 }
 

@@ -265,7 +265,7 @@ public class OperationFragment extends BaseFragment implements BGARefreshLayout.
             public void onClick(View v) {
                 // Quick consumption opens only for super users or when rule "4" is granted;
                 // otherwise the tap does nothing.
-                if (appRuleModel.isIs_super()|| appRuleModel.getApp_rule().get("4")) {
+                if (appRuleModel != null && (appRuleModel.isIs_super() || Boolean.TRUE.equals(appRuleModel.getApp_rule().get("4")))) {
                     MobclickAgent.onEvent(mAc, Umeng.QUICK_CONSUME);
                     mAc.startActivity(new Intent(mAc, CalculatorActivity.class));
                     MobclickAgent.onEvent(mAc, "abc");
@@ -278,7 +278,7 @@ public class OperationFragment extends BaseFragment implements BGARefreshLayout.
 
                 // Product consumption is gated by the same rule "4" as quick consumption. The
                 // selected maps on BaseApplication are cleaned before the activity starts.
-                if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("4")) {
+                if (appRuleModel != null && (appRuleModel.isIs_super() || Boolean.TRUE.equals(appRuleModel.getApp_rule().get("4")))) {
                     MobclickAgent.onEvent(mAc, Umeng.SHOP_CONSUME);
                     BaseApplication.cleanSelectedMaps();
                     mAc.startActivity(new Intent(mAc, ShopConsumptionActivity.class));
@@ -300,7 +300,7 @@ public class OperationFragment extends BaseFragment implements BGARefreshLayout.
         // Rule "4" alone decides whether both the quick and product buttons are drawn white or
         // grey. Super status is not checked here, so a super user without rule "4" sees grey
         // buttons whose taps still work.
-        if (appRuleModel != null && appRuleModel.getApp_rule().get("4")) {
+        if (appRuleModel != null && Boolean.TRUE.equals(appRuleModel.getApp_rule().get("4"))) {
             mImageViewQuick.setImageResource(R.mipmap.ic_home_quick);
             mImageViewProduct.setImageResource(R.mipmap.ic_home_product);
             mTextViewquick.setTextColor(Color.WHITE);

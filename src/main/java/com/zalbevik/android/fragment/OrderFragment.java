@@ -565,6 +565,7 @@ public class OrderFragment extends BaseFragment implements RadioGroup.OnCheckedC
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(refresh);
                         MyToast.showShortToast(mAc, e.getMessage());
                         clickable();
                     }

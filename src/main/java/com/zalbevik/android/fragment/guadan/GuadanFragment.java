@@ -281,6 +281,7 @@ public class GuadanFragment extends BaseFragment implements BGARefreshLayout.BGA
                             // refresh keeps the old rows.
                             if (isRefresh) {
                                 list.clear();
+                                adapter.notifyDataSetChanged();
                             }
 
                             // A null or empty page ends paging. The empty view appears only on
@@ -322,6 +323,7 @@ public class GuadanFragment extends BaseFragment implements BGARefreshLayout.BGA
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(isRefresh);
                         if (idMultipleStatusView != null) {
                             idMultipleStatusView.showError();
                         }

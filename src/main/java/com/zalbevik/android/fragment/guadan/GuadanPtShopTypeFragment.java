@@ -13,12 +13,18 @@ public class GuadanPtShopTypeFragment extends PtShopTypeFragment {
     public static GuadanPtShopTypeFragment newInstance(String gid) {
         GuadanPtShopTypeFragment fragment = new GuadanPtShopTypeFragment();
         fragment.gid = gid;
+        Bundle args = new Bundle();
+        args.putString("gid", gid);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (gid == null && getArguments() != null) {
+            gid = getArguments().getString("gid");
+        }
         GuadanTimeShopTypeFragment.bindGuadanNext(this, gid);
     }
 }

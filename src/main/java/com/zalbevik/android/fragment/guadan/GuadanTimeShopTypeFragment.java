@@ -31,12 +31,16 @@ public class GuadanTimeShopTypeFragment extends TimeShopTypeFragment {
     public static GuadanTimeShopTypeFragment newInstance(String gid) {
         GuadanTimeShopTypeFragment fragment = new GuadanTimeShopTypeFragment();
         fragment.gid = gid;
+        Bundle args = new Bundle();
+        args.putString("gid", gid);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) gid = getArguments().getString("gid", gid);
         bindGuadanNext(this, gid);
     }
 
@@ -88,6 +92,8 @@ public class GuadanTimeShopTypeFragment extends TimeShopTypeFragment {
 
                     @Override
                     public void onError(Exception e) {
+                        if (fragment.getActivity() == null) return;
+                        MyToast.showShortToast(fragment.getActivity(), "添加失败，请重试");
                     }
                 });
     }

@@ -50,8 +50,8 @@ public class CommonMemberFragmentConsume extends BaseFragment implements BGARefr
     //endregion
     Unbinder unbinder;
     /**
-     * Set only by getInstentce. The click handler calls setResult and finish on it, so this
-     * fragment must be built through that factory with its hosting activity.
+     * Set by getInstentce, or from the hosting activity in onCreate when recreated. The click
+     * handler calls setResult and finish on it.
      */
     private Activity context;
 
@@ -72,6 +72,9 @@ public class CommonMemberFragmentConsume extends BaseFragment implements BGARefr
         CommonMemberFragmentConsume fragment = new CommonMemberFragmentConsume();
         fragment.context = contex;
         fragment.id = ids;
+        Bundle args = new Bundle();
+        args.putString("ids", ids);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -118,6 +121,8 @@ public class CommonMemberFragmentConsume extends BaseFragment implements BGARefr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (context == null) context = getActivity();
+        if (getArguments() != null) id = getArguments().getString("ids", id);
     }
 
     @Override
@@ -273,11 +278,13 @@ public class CommonMemberFragmentConsume extends BaseFragment implements BGARefr
                                 }
                             }
 
-                            // mHasMore changes only when the page has rows. A null or empty list
-                            // keeps the previous value.
+                            // mHasMore follows the server's next flag when the page has rows. A
+                            // null or empty list ends paging.
                             if (mCommonMemberModel.getData().getList() != null && mCommonMemberModel.getData().getList().size() > 0) {
                                 memberList.addAll(mCommonMemberModel.getData().getList());
                                 mHasMore = mCommonMemberModel.getData().getPage().isNext();
+                            } else {
+                                mHasMore = false;
                             }
                             adapter.notifyDataSetChanged();
                         } else {
@@ -288,6 +295,7 @@ public class CommonMemberFragmentConsume extends BaseFragment implements BGARefr
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(isRefresh);
                         if (id_multipleStatusView != null)
                             id_multipleStatusView.showError();
                     }

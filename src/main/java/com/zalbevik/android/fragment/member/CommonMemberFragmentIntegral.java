@@ -64,6 +64,9 @@ public class CommonMemberFragmentIntegral extends BaseFragment implements BGARef
     public static CommonMemberFragmentIntegral getInstentce(String ids) {
         CommonMemberFragmentIntegral fragment = new CommonMemberFragmentIntegral();
         fragment.id = ids;
+        Bundle args = new Bundle();
+        args.putString("id", ids);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -108,6 +111,9 @@ public class CommonMemberFragmentIntegral extends BaseFragment implements BGARef
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            id = getArguments().getString("id", id);
+        }
     }
 
     @Override
@@ -250,11 +256,13 @@ public class CommonMemberFragmentIntegral extends BaseFragment implements BGARef
                                 }
                             }
 
-                            // mHasMore changes only when the page has rows. A null or empty list
-                            // keeps the previous value.
+                            // mHasMore follows the server's next flag when the page has rows. A
+                            // null or empty list ends paging.
                             if (mCommonMemberModel.getData().getList() != null && mCommonMemberModel.getData().getList().size() > 0) {
                                 memberList.addAll(mCommonMemberModel.getData().getList());
                                 mHasMore = mCommonMemberModel.getData().getPage().isNext();
+                            } else {
+                                mHasMore = false;
                             }
                             adapter.notifyDataSetChanged();
                         } else {
@@ -265,6 +273,7 @@ public class CommonMemberFragmentIntegral extends BaseFragment implements BGARef
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(isRefresh);
                         if (id_multipleStatusView != null)
                             id_multipleStatusView.showError();
                     }

@@ -91,12 +91,18 @@ public class CommonMemberFragmentJici extends BaseFragment implements BGARefresh
     public static CommonMemberFragmentJici getInstentce(String id) {
         CommonMemberFragmentJici jici = new CommonMemberFragmentJici();
         jici.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        jici.setArguments(args);
         return jici;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            id = getArguments().getString("id", id);
+        }
     }
 
     @Override
@@ -188,8 +194,8 @@ public class CommonMemberFragmentJici extends BaseFragment implements BGARefresh
         if (isRefresh) {
             mpage1 = 1;
         }
-        // A refresh always goes through. A load-more stops here once the last non-empty reply said
-        // there is no next page.
+        // A refresh always goes through. A load-more stops here once a reply said there is no next
+        // page or came back empty.
         if (!mHasMore && !isRefresh) {
             contentView.endLoadingMore();
             showToast("没有更多数据了");
@@ -229,8 +235,10 @@ public class CommonMemberFragmentJici extends BaseFragment implements BGARefresh
                             }
                             if (model.getData().getList() != null && model.getData().getList().size() > 0) {
                                 memberList.addAll(model.getData().getList());
-                                // A reply with an empty or null list leaves mHasMore as it was.
+                                // A reply with an empty or null list ends paging.
                                 mHasMore = model.getData().getPage().isNext();
+                            } else {
+                                mHasMore = false;
                             }
                             adapter.notifyDataSetChanged();
                         } else {
@@ -242,6 +250,7 @@ public class CommonMemberFragmentJici extends BaseFragment implements BGARefresh
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(isRefresh);
                         if (id_multipleStatusView != null) {
                             id_multipleStatusView.showError();
                         }

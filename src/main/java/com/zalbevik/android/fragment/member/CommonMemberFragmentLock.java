@@ -86,12 +86,18 @@ public class CommonMemberFragmentLock extends BaseFragment implements
     public static CommonMemberFragmentLock getInstentce(String id) {
         CommonMemberFragmentLock lock = new CommonMemberFragmentLock();
         lock.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        lock.setArguments(args);
         return lock;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            id = getArguments().getString("id", id);
+        }
     }
 
     @Override
@@ -169,7 +175,7 @@ public class CommonMemberFragmentLock extends BaseFragment implements
         if (isRefresh) {
             mpage1 = 1;
         }
-        // Load-more stops here once the last non-empty reply reported no next page.
+        // Load-more stops here once a reply reported no next page or came back empty.
         if (!mHasMore && !isRefresh) {
             contentView.endLoadingMore();
             showToast("没有更多数据了");
@@ -206,8 +212,10 @@ public class CommonMemberFragmentLock extends BaseFragment implements
                             }
                             if (model.getData().getList() != null && model.getData().getList().size() > 0) {
                                 memberList.addAll(model.getData().getList());
-                                // An empty page leaves mHasMore unchanged.
+                                // An empty page ends paging.
                                 mHasMore = model.getData().getPage().isNext();
+                            } else {
+                                mHasMore = false;
                             }
                             adapter.notifyDataSetChanged();
                         } else {
@@ -219,6 +227,7 @@ public class CommonMemberFragmentLock extends BaseFragment implements
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(isRefresh);
                         if (id_multipleStatusView != null) {
                             id_multipleStatusView.showError();
                         }

@@ -96,6 +96,9 @@ public class CommonMemberFragmentMember extends BaseFragment implements BGARefre
     public static CommonMemberFragmentMember getInstentce(String id,TextView idTvAll) {
         CommonMemberFragmentMember commonMemberFragmentMember = new CommonMemberFragmentMember();
         commonMemberFragmentMember.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        commonMemberFragmentMember.setArguments(args);
         commonMemberFragmentMember.idTvAllMember=idTvAll;
         return commonMemberFragmentMember;
     }
@@ -122,6 +125,9 @@ public class CommonMemberFragmentMember extends BaseFragment implements BGARefre
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            id = getArguments().getString("id", id);
+        }
     }
 
     @Override
@@ -233,6 +239,7 @@ public class CommonMemberFragmentMember extends BaseFragment implements BGARefre
                         .execute(new PostProcess.StringCallBack() {
                             @Override
                             public void onError(Exception e) {
+                                endRefreshOrLoad(down);
 
                                 if (id_multipleStatusView!=null){
 
@@ -281,11 +288,12 @@ public class CommonMemberFragmentMember extends BaseFragment implements BGARefre
                                         }
                                     }
 
-                                    // An empty or null page adds nothing and leaves mHasMore at
-                                    // its previous value.
+                                    // An empty or null page adds nothing and ends paging.
                                     if (model.getData().getList() != null && model.getData().getList().size() > 0) {
                                         memberList.addAll(model.getData().getList());
                                         mHasMore = model.getData().getPage().isNext();
+                                    } else {
+                                        mHasMore = false;
                                     }
                                     adapter.notifyDataSetChanged();
                                 }else {
@@ -309,6 +317,7 @@ public class CommonMemberFragmentMember extends BaseFragment implements BGARefre
                         .executeSearchMember(new PostProcess.StringCallBack() {
                             @Override
                             public void onError(Exception e) {
+                                endRefreshOrLoad(down);
                                 if (id_multipleStatusView!=null){
 
                                     id_multipleStatusView.showError();
@@ -347,6 +356,8 @@ public class CommonMemberFragmentMember extends BaseFragment implements BGARefre
                                     if (model.getData().getList() != null && model.getData().getList().size() > 0) {
                                         memberList.addAll(model.getData().getList());
                                         mHasMore = model.getData().getPage().isNext();
+                                    } else {
+                                        mHasMore = false;
                                     }
                                     adapter.notifyDataSetChanged();
                                 }else {

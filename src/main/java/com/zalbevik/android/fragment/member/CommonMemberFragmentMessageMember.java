@@ -65,6 +65,9 @@ public class CommonMemberFragmentMessageMember extends BaseFragment implements B
     public static CommonMemberFragmentMessageMember getInstentce( String id) {
         CommonMemberFragmentMessageMember fragment = new CommonMemberFragmentMessageMember();
         fragment.id=id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -97,6 +100,9 @@ public class CommonMemberFragmentMessageMember extends BaseFragment implements B
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().getString("id") != null) {
+            id = getArguments().getString("id");
+        }
     }
 
     @Override
@@ -278,6 +284,9 @@ public class CommonMemberFragmentMessageMember extends BaseFragment implements B
             @Override
             public void onError(Exception e) {
                 dismissProgressDialog();
+                if (mCheckBoxAll != null)
+                    mCheckBoxAll.setChecked(false);
+                showToast("添加失败，请重试");
             }
         });
     }
@@ -361,8 +370,9 @@ public class CommonMemberFragmentMessageMember extends BaseFragment implements B
                         id_multipleStatusView.showContent();
                     }
 
-                    // An empty list adds nothing and leaves mHasMore at its previous value.
+                    // An empty list adds nothing and ends paging.
                     if (memberModelNoAlbum.getData().getList() == null || memberModelNoAlbum.getData().getList().size() <= 0) {
+                        mHasMore = false;
                     } else {
                         memberList.addAll(memberModelNoAlbum.getData().getList());
                         mHasMore = memberModelNoAlbum.getData().getPage().isNext();
@@ -376,6 +386,7 @@ public class CommonMemberFragmentMessageMember extends BaseFragment implements B
 
             @Override
             public void onError(Exception e) {
+                endRefreshOrLoad(refresh);
                 if (id_multipleStatusView!=null)
                 id_multipleStatusView.showError();
             }

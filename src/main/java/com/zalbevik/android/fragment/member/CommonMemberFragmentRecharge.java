@@ -51,13 +51,13 @@ public class CommonMemberFragmentRecharge extends BaseFragment implements BGARef
     private int mpage1 = 1;//页码
     private ArrayList<MemberHeadModel> memberList = new ArrayList<>();//会员列表
     /**
-     * Stays false until a response returns rows. A page with no rows leaves the previous value
-     * untouched.
+     * Stays false until a response returns rows. A page with no rows ends paging.
      */
     private boolean mHasMore;
     private ArrayList<MemberLevelModel.DataBean.ListBean> list = new ArrayList<>();
     /**
-     * Sent as level_id in every list request. Only getInstentce sets it; otherwise it stays empty.
+     * Sent as level_id in every list request. Taken from the arguments getInstentce stores;
+     * otherwise it stays empty.
      */
     private String id = "";//会员等级
     @BindView(R.id.id_listView)
@@ -109,12 +109,18 @@ public class CommonMemberFragmentRecharge extends BaseFragment implements BGARef
     public static CommonMemberFragmentRecharge getInstentce(String id) {
         CommonMemberFragmentRecharge frg = new CommonMemberFragmentRecharge();
         frg.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        frg.setArguments(args);
         return frg;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().getString("id") != null) {
+            id = getArguments().getString("id");
+        }
     }
 
     @Override
@@ -205,8 +211,8 @@ public class CommonMemberFragmentRecharge extends BaseFragment implements BGARef
     private boolean initHttp(final boolean type) {
         // A refresh always starts from page 1; load-more reuses the page left by the last success.
         mpage1 = type ? 1 : mpage1;
-        // A refresh always requests. Load-more requests only when the last page with rows reported
-        // a next page.
+        // A refresh always requests. Load-more requests only when the last page had rows and
+        // reported a next page.
         if (mHasMore || type) {
             HttpRequest
                     .postUrl(Api.MEMBER_COMMON_LIST)
@@ -248,6 +254,8 @@ public class CommonMemberFragmentRecharge extends BaseFragment implements BGARef
                                 if (mode.getData().getList() != null && mode.getData().getList().size() > 0) {
                                     memberList.addAll(mode.getData().getList());
                                     mHasMore = mode.getData().getPage().isNext();
+                                } else {
+                                    mHasMore = false;
                                 }
                                 adapter.notifyDataSetChanged();
                             } else {
@@ -259,6 +267,7 @@ public class CommonMemberFragmentRecharge extends BaseFragment implements BGARef
 
                         @Override
                         public void onError(Exception e) {
+                            endRefreshOrLoad(type);
                             if (id_multipleStatusView != null) {
                                 id_multipleStatusView.showError();
                             }

@@ -51,12 +51,13 @@ public class CommonMemberFragmentRechargeJici extends BaseFragment implements BG
     private int mpage1 = 1;//页码
     private ArrayList<MemberHeadModel> memberList = new ArrayList<>();//会员列表
     /**
-     * False until some response returns rows. Pages without rows keep the earlier value.
+     * False until some response returns rows. A page without rows ends paging.
      */
     private boolean mHasMore;
     private ArrayList<MemberLevelModel.DataBean.ListBean> list = new ArrayList<>();
     /**
-     * Sent as level_id with every request. Only getInstentce assigns it; otherwise it stays empty.
+     * Sent as level_id with every request. Taken from the arguments getInstentce stores;
+     * otherwise it stays empty.
      */
     private String id = "";//会员等级
     @BindView(R.id.id_listView)
@@ -106,12 +107,18 @@ public class CommonMemberFragmentRechargeJici extends BaseFragment implements BG
     public static CommonMemberFragmentRechargeJici getInstentce(String id) {
         CommonMemberFragmentRechargeJici frg = new CommonMemberFragmentRechargeJici();
         frg.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        frg.setArguments(args);
         return frg;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().getString("id") != null) {
+            id = getArguments().getString("id");
+        }
     }
 
     @Override
@@ -199,8 +206,8 @@ public class CommonMemberFragmentRechargeJici extends BaseFragment implements BG
     private boolean initHttp(final boolean type) {
         // A refresh restarts at page 1; load-more keeps the page from the last success.
         mpage1 = type ? 1 : mpage1;
-        // A refresh always goes out; load-more only when the previous page with rows said a next
-        // page exists.
+        // A refresh always goes out; load-more only when the previous page had rows and said a
+        // next page exists.
         if (mHasMore || type) {
             HttpRequest
                     .postUrl(Api.MEMBER_COMMON_LIST)
@@ -241,6 +248,8 @@ public class CommonMemberFragmentRechargeJici extends BaseFragment implements BG
                                 if (mode.getData().getList() != null && mode.getData().getList().size() > 0) {
                                     memberList.addAll(mode.getData().getList());
                                     mHasMore = mode.getData().getPage().isNext();
+                                } else {
+                                    mHasMore = false;
                                 }
                                 adapter.notifyDataSetChanged();
                             } else {
@@ -252,6 +261,7 @@ public class CommonMemberFragmentRechargeJici extends BaseFragment implements BG
 
                         @Override
                         public void onError(Exception e) {
+                            endRefreshOrLoad(type);
                             if (id_multipleStatusView != null) {
                                 id_multipleStatusView.showError();
                             }

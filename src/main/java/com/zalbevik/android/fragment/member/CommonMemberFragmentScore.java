@@ -55,12 +55,15 @@ public class CommonMemberFragmentScore extends BaseFragment implements BGARefres
     private boolean mHasMore;
 
     /**
-     * The id is sent as level_id in every request. It is stored on the field directly, not in the
+     * The id is sent as level_id in every request. It is stored on the field and in the
      * fragment arguments.
      */
     public static CommonMemberFragmentScore getInstentce(String id) {
         CommonMemberFragmentScore fragment = new CommonMemberFragmentScore();
         fragment.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
     private boolean isLoading=false;
@@ -95,6 +98,9 @@ public class CommonMemberFragmentScore extends BaseFragment implements BGARefres
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            id = getArguments().getString("id", "");
+        }
 
     }
 
@@ -243,11 +249,13 @@ public class CommonMemberFragmentScore extends BaseFragment implements BGARefres
                                     id_multipleStatusView.showContent();
                                 }
                             }
-                            // mHasMore changes only when the page has rows. An empty page keeps
-                            // the previous value.
+                            // mHasMore follows the server's next flag when the page has rows. An
+                            // empty page ends paging.
                             if(memberModel.getData().getList()!=null&&memberModel.getData().getList().size()>0) {
                                 memberList.addAll(memberModel.getData().getList());
                                 mHasMore = memberModel.getData().getPage().isNext();
+                            } else {
+                                mHasMore = false;
                             }
                             adapter.notifyDataSetChanged();
                         } else {
@@ -259,6 +267,7 @@ public class CommonMemberFragmentScore extends BaseFragment implements BGARefres
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(isRefresh);
                         if(id_multipleStatusView!=null){
                             id_multipleStatusView.showError();
                         }

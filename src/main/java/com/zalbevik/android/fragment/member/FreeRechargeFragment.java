@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import java.math.BigDecimal;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -95,7 +97,7 @@ public class FreeRechargeFragment extends BaseFragment {
                 intent.putExtra("PAY_TYPE_IS_TRUE", true);
                 // Both texts must parse as numbers. The sum is a double, so "100" and "20" give
                 // "120.0".
-                intent.putExtra("PAY_TYPE_ALL_MONEY", "" + (Double.parseDouble(idEdtRechargeMoney.getText().toString()) + Double.parseDouble(idEdtGiveMoney.getText().toString())));
+                intent.putExtra("PAY_TYPE_ALL_MONEY", "" + new BigDecimal(idEdtRechargeMoney.getText().toString()).add(new BigDecimal(idEdtGiveMoney.getText().toString())).doubleValue());
                 getActivity().setResult(Activity.RESULT_OK, intent);
                 getActivity().finish();
 

@@ -60,7 +60,18 @@ public class PreferentiaActivitiesFragment extends BaseFragment {
     public static PreferentiaActivitiesFragment getInstence(MemberHeadModel model) {
         PreferentiaActivitiesFragment fragment = new PreferentiaActivitiesFragment();
         fragment.model = model;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().getSerializable("model") != null) {
+            model = (MemberHeadModel) getArguments().getSerializable("model");
+        }
     }
 
     @Override
@@ -95,6 +106,9 @@ public class PreferentiaActivitiesFragment extends BaseFragment {
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onResponse(String response) {
+                        if (idListview == null) {
+                            return;
+                        }
                         if (Utils.checkCode(mAc, response)) {
                             PreferentiaActivitiesModel preferentiaActivitiesModel = new Gson().fromJson(response, PreferentiaActivitiesModel.class);
                             list.clear();

@@ -52,7 +52,18 @@ public class PremiumRechargeFragment extends BaseFragment {
     public static PremiumRechargeFragment getInstence(MemberHeadModel model) {
         PremiumRechargeFragment fragment = new PremiumRechargeFragment();
         fragment.model = model;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().getSerializable("model") != null) {
+            model = (MemberHeadModel) getArguments().getSerializable("model");
+        }
     }
 
     @Override
@@ -77,6 +88,9 @@ public class PremiumRechargeFragment extends BaseFragment {
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onResponse(String response) {
+                        if (idListview == null) {
+                            return;
+                        }
                         if (Utils.checkCode(mAc, response)) {
                             PremiumRechargeModel model = new Gson().fromJson(response, PremiumRechargeModel.class);
                             list.clear();

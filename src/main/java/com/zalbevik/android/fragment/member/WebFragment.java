@@ -41,6 +41,9 @@ public class WebFragment extends BaseFragment {
     public static WebFragment newInstance(String Url) {
         WebFragment webFragment = new WebFragment();
         webFragment.Url = Url;
+        Bundle args = new Bundle();
+        args.putString("Url", Url);
+        webFragment.setArguments(args);
         return webFragment;
     }
 
@@ -60,6 +63,9 @@ public class WebFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) {
+            Url = getArguments().getString("Url", Url);
+        }
         openweb();
     }
 
@@ -163,6 +169,13 @@ public class WebFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (idWebView != null) {
+            idWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
+            idWebView.clearHistory();
+            ((ViewGroup) idWebView.getParent()).removeView(idWebView);
+            idWebView.destroy();
+            idWebView = null;
+        }
         super.onDestroyView();
         unbinder.unbind();
     }

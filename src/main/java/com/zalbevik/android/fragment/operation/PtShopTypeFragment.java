@@ -127,8 +127,10 @@ public class PtShopTypeFragment extends BaseFragment {
             if (event.type == 8) {
                 if (event.flag) {//有变化
                     selectedMaps = BaseApplication.getSelectedMaps();
-                    refreshShopCart();
-                    leftAdapter.notifyDataSetChanged();
+                    if (idTvAllPrice != null && leftAdapter != null) {
+                        refreshShopCart();
+                        leftAdapter.notifyDataSetChanged();
+                    }
                 }
             }
         }

@@ -97,10 +97,12 @@ public class TimeShopTypeFragment extends BaseFragment {
             // Re-read from BaseApplication in case the shared map instance has been replaced since
             // the field was initialised.
             selectedMaps = BaseApplication.getSelectedMaps();
-            refreshShopCart();
-            // Row badges count selected items per category, so the list is redrawn along with the
-            // cart totals.
-            leftAdapter.notifyDataSetChanged();
+            if (idTvAllPrice != null && leftAdapter != null) {
+                refreshShopCart();
+                // Row badges count selected items per category, so the list is redrawn along with the
+                // cart totals.
+                leftAdapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -182,7 +184,7 @@ public class TimeShopTypeFragment extends BaseFragment {
                             leftAdapter.notifyDataSetChanged();
                             // An empty category list leaves the pager without an adapter, but the
                             // content is still shown.
-                            if (AllTypeList.size() > 0) {
+                            if (AllTypeList.size() > 0 && idViewPager != null) {
                                 // The first category starts selected, and its subcategories fill
                                 // the tabs, matching what a click on row 0 does.
                                 AllTypeList.get(0).setCheck(true);
@@ -204,7 +206,9 @@ public class TimeShopTypeFragment extends BaseFragment {
 
                     @Override
                     public void onError(Exception e) {
-                        idMultipleStatusView.showError();
+                        if (idMultipleStatusView != null) {
+                            idMultipleStatusView.showError();
+                        }
                     }
                 });
     }

@@ -121,8 +121,8 @@ public class MessageRechargeFragment extends BaseFragment {
     private RechargeAlipayOrderBean rechargeAlipayOrderBean;
     private static final int SDK_PAY_FLAG = 1;
     private String sub_store_id;
-    private String product_id; //商品id
-    private String activities_id; //优惠id
+    private String product_id = ""; //商品id
+    private String activities_id = ""; //优惠id
 
 
 
@@ -153,8 +153,9 @@ public class MessageRechargeFragment extends BaseFragment {
     public void onShopEvent(Event.TypeEvent event) {
         // Only a non-null TypeEvent with type 12 and flag true reloads the page. Because the
         // subscription is sticky, an event posted before this fragment registers is still
-        // delivered on registration.
+        // delivered on registration; it is then removed, so it is not delivered again.
         if ((event == null) || (event.type != 12) || !event.flag) return;
+        EventBus.getDefault().removeStickyEvent(event);
         SoundPlayUtils.play(1);
         idMultipleStatusView.showLoading();
         // initHttp is asynchronous, so refreshView clears the selection and amounts before the
@@ -175,7 +176,20 @@ public class MessageRechargeFragment extends BaseFragment {
         MessageRechargeFragment contentFragment = new MessageRechargeFragment();
         contentFragment.typeName = shop_key;
         contentFragment.istoken = istoken;
+        Bundle args = new Bundle();
+        args.putString("typeName", shop_key);
+        args.putBoolean("istoken", istoken);
+        contentFragment.setArguments(args);
         return contentFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            typeName = getArguments().getString("typeName");
+            istoken = getArguments().getBoolean("istoken");
+        }
     }
 
     private boolean istoken;
@@ -518,7 +532,7 @@ public class MessageRechargeFragment extends BaseFragment {
                             if (!"1".equals(smeRechargeInfoBean.getData().getIs_open_store_other_product())) {//未开启自主充值功能
                                 idLayoutError.setVisibility(View.VISIBLE);
                                 idllNormal.setVisibility(View.GONE);
-                                if (Utils.isEmpty("" + smeRechargeInfoBean.getData().getReport_phone())) {
+                                if (!Utils.isEmpty("" + smeRechargeInfoBean.getData().getReport_phone())) {
                                     idTvTel.setText(Html.fromHtml("未开启自主充值功能<br>服务商电话:" + smeRechargeInfoBean.getData().getReport_phone()));
                                 } else {
                                     idTvTel.setText(Html.fromHtml("未开启自主充值功能<br>服务商电话:" + smeRechargeInfoBean.getData().getService_tel()));
@@ -677,6 +691,7 @@ public class MessageRechargeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(delayRun);
         unbinder.unbind();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

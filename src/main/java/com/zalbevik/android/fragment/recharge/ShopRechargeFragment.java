@@ -195,7 +195,8 @@ public class ShopRechargeFragment extends BaseFragment {
 
     /**
      * Sticky, so an event posted before this fragment registered is still delivered on
-     * registration; it runs on the main thread because it touches views.
+     * registration, once: a handled event is removed. It runs on the main thread because it
+     * touches views.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onShopEvent(Event.TypeEvent event) {
@@ -207,6 +208,7 @@ public class ShopRechargeFragment extends BaseFragment {
             // the form after starting it still happens before its response arrives.
             case 12:
                 if (event.flag) {
+                    EventBus.getDefault().removeStickyEvent(event);
                     SoundPlayUtils.play(1);
                     idMultipleStatusView.showLoading();
                     initHttp();
@@ -226,7 +228,20 @@ public class ShopRechargeFragment extends BaseFragment {
         ShopRechargeFragment shopRechargeFragment = new ShopRechargeFragment();
         shopRechargeFragment.typeName = typeName;
         shopRechargeFragment.istoken = istoken;
+        Bundle args = new Bundle();
+        args.putString("typeName", typeName);
+        args.putBoolean("istoken", istoken);
+        shopRechargeFragment.setArguments(args);
         return shopRechargeFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            typeName = getArguments().getString("typeName");
+            istoken = getArguments().getBoolean("istoken");
+        }
     }
 
 
@@ -644,6 +659,7 @@ public class ShopRechargeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(delayRun);
         unbinder.unbind();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

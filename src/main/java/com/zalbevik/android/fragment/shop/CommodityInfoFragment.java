@@ -54,6 +54,9 @@ public class CommodityInfoFragment extends BaseFragment implements BGARefreshLay
     public static CommodityInfoFragment getInstentce(String goods_category_id){
         CommodityInfoFragment fragment= new CommodityInfoFragment();
         fragment.goods_category_id=goods_category_id;
+        Bundle args=new Bundle();
+        args.putString("goods_category_id",goods_category_id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -81,6 +84,9 @@ public class CommodityInfoFragment extends BaseFragment implements BGARefreshLay
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         appRuleModel= BaseApplication.getAppRuleModel();
+        if (getArguments() != null && getArguments().containsKey("goods_category_id")) {
+            goods_category_id = getArguments().getString("goods_category_id");
+        }
         // The adapter must exist before initHttp, because onResponse calls
         // adapter.notifyDataSetChanged().
         initAdapter();
@@ -150,6 +156,7 @@ public class CommodityInfoFragment extends BaseFragment implements BGARefreshLay
                                 // Old rows are cleared only after a refresh succeeds, so a failed
                                 // refresh keeps the current list.
                                 shoplist.clear();
+                                adapter.notifyDataSetChanged();
                             }
                             // An empty page stops further paging. Only the first page shows the
                             // empty view. On load-more, the rows already shown stay.
@@ -180,6 +187,7 @@ public class CommodityInfoFragment extends BaseFragment implements BGARefreshLay
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(refresh);
                         if (idMultipleStatusView != null) {
                             idMultipleStatusView.showError();
                         }

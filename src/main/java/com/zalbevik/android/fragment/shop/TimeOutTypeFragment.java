@@ -78,11 +78,15 @@ public class TimeOutTypeFragment extends GoodsTypeFragment {
         public static TimeInfoFragment getInstentce(String goods_category_id) {
             TimeInfoFragment fragment = new TimeInfoFragment();
             fragment.goods_category_id = goods_category_id;
+            Bundle args = new Bundle();
+            args.putString("goods_category_id", goods_category_id);
+            fragment.setArguments(args);
             return fragment;
         }
 
         @Override
         protected PageLoader<ShopModel, ShopModel.DataBean.ListBean> newLoader() {
+            if (getArguments() != null) goods_category_id = getArguments().getString("goods_category_id", "");
             return TimeShopListFragment.timeGoods(goods_category_id, "0", TAG);
         }
 

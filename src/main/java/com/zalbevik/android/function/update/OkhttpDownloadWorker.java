@@ -21,12 +21,19 @@ public class OkhttpDownloadWorker extends DownloadWorker {
         int statusCode = rp.code();
         // Any status outside 2xx aborts before the file is opened.
         if ((statusCode < 200) || (statusCode >= 300)) {
+            rp.body().close();
             throw new RuntimeException("下载失败");
         }
         // This is -1 when the server sends no length, and it is passed to progress unchanged.
         long contentLength = rp.body().contentLength();
         InputStream ins =  rp.body().byteStream();
-        OutputStream os = new FileOutputStream(dest, false);
+        OutputStream os;
+        try {
+            os = new FileOutputStream(dest, false);
+        } catch (Exception e) {
+            ins.close();
+            throw e;
+        }
         int len;
         byte[] buf = new byte[8192];
         // Running count of bytes written, reported as the current progress.

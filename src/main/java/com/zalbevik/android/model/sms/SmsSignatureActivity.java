@@ -113,6 +113,7 @@ public class SmsSignatureActivity extends BaseActivity implements View.OnClickLi
                         binding.tvResidue.setVisibility(View.VISIBLE);
                         binding.tvResidue.setText("剩余" + (10 - s.length()) + "字");
                     } else if (s.length() > 10) {
+                        binding.tvResidue.setVisibility(View.VISIBLE);
                         binding.tvResidue.setText("已超过最大长度");
                     }
 
@@ -225,7 +226,7 @@ public class SmsSignatureActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         // Both pickers share request code 188, so isYyzz is the only record of which slot the
-        // picked image belongs to. uploadFile reads it again when its response arrives.
+        // picked image belongs to. uploadFile captures it when the upload starts.
         isYyzz = false;
         Intent intent = new Intent(Intent.ACTION_PICK);//选取图片
         intent.setType("image/*");
@@ -424,6 +425,7 @@ public class SmsSignatureActivity extends BaseActivity implements View.OnClickLi
      * The upload file name follows the slot selected by isYyzz. The token goes as a form field.
      */
     private void uploadFile(String path) {
+        final boolean forYyzz = isYyzz;
         Map<String, String> params = new HashMap<String, String>();
         params.put("token", BaseApplication.getToken());
 
@@ -471,12 +473,12 @@ public class SmsSignatureActivity extends BaseActivity implements View.OnClickLi
                             Log.d("zxh", "上传签名图片返回信息:" + signSuccessEntity.toString());
                             String path = signSuccessEntity.getData().getPath();
 
-                            if (isYyzz) {
+                            if (forYyzz) {
                                 yyzzPath = path;
                             } else {
                                 zcsbPath = path;
                             }
-                            GlideUtils.loadImage(mAc, path, isYyzz ? binding.ivYyzz : binding.ivZcsb);
+                            GlideUtils.loadImage(mAc, path, forYyzz ? binding.ivYyzz : binding.ivZcsb);
                             // After a successful upload the picture library's image cache is
                             // emptied.
                             PictureFileUtils.deleteCacheDirFile(SmsSignatureActivity.this, PictureMimeType.ofImage());
@@ -522,10 +524,12 @@ public class SmsSignatureActivity extends BaseActivity implements View.OnClickLi
         if (cursor == null) {
             filePath = uri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            filePath = cursor.getString(idx);
-            cursor.close();
+            try {
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                filePath = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : "";
+            } finally {
+                cursor.close();
+            }
         }
         return filePath;
     }

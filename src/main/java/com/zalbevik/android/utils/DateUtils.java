@@ -265,13 +265,15 @@ public class DateUtils {
         // i is the offset added to today's day of month, and the eight offsets 0 to 7 give eight
         // entries.
         for (int i = 0; i < 8; i++) {
-            mYear = String.valueOf(calendar.get(Calendar.YEAR)); // 获取年
-            mMonth = String.valueOf(calendar.get(Calendar.MONTH) + 1);// 获取月份
-            mDay = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)+i);// 获取日
+            Calendar dayCal = (Calendar) calendar.clone();
+            dayCal.add(Calendar.DAY_OF_MONTH, i);
+            mYear = String.valueOf(dayCal.get(Calendar.YEAR)); // 获取年
+            mMonth = String.valueOf(dayCal.get(Calendar.MONTH) + 1);// 获取月份
+            mDay = String.valueOf(dayCal.get(Calendar.DAY_OF_MONTH));// 获取日
             if (Integer.parseInt(mDay) > MaxDayFromDay_OF_MONTH(
-                    Integer.parseInt(mYear), i + 1)) {
+                    Integer.parseInt(mYear), Integer.parseInt(mMonth))) {
                 mDay = String.valueOf(MaxDayFromDay_OF_MONTH(
-                        Integer.parseInt(mYear), i + 1));
+                        Integer.parseInt(mYear), Integer.parseInt(mMonth)));
             }
             LogUtil.e(mYear+mMonth+mDay);
             String day = "";
@@ -480,7 +482,7 @@ public class DateUtils {
                     break;
             }
         } else {
-            dateFormat = "yyyy-MM-dd HH:mm";
+            dateFormat = "yyyy-MM-dd";
         }
         String week = getWeek(setTime(String.valueOf(value), "yyyy-MM-dd"));
         String dateTime = setTime(String.valueOf(value), "HH:mm");
@@ -629,11 +631,11 @@ public class DateUtils {
         String diffTime="00:00:00";
         SimpleDateFormat simpFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            // If parsing fails, expirationTime keeps the value from the previous call, or 0 on the
-            // first call.
+            // If parsing fails, "00:00:00" is returned.
             expirationTime = simpFormat.parse(endDate).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
+            return diffTime;
         }
        long nowTime = System.currentTimeMillis();//当前时间
         Long expiration = expirationTime;//过期时间
@@ -680,6 +682,7 @@ public class DateUtils {
             expirationTime = simpFormat.parse(endDate).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0l;
         }
         long nowTime = System.currentTimeMillis();//当前时间
         Long expiration = expirationTime;//过期时间

@@ -155,8 +155,7 @@ public class Utils {
      */
     public static String getFromAssets(String fileName, Context Context) {
         String Result;
-        try {
-            InputStream inputStream = Context.getResources().getAssets().open(fileName);
+        try (InputStream inputStream = Context.getResources().getAssets().open(fileName)) {
             // The buffer is sized from available() and filled by one read. Any failure, including
             // a missing file, returns "", the same as an empty asset.
             byte[] buffer = new byte[inputStream.available()];
@@ -938,11 +937,13 @@ public class Utils {
      */
     public static void autoShowKeyboard(final EditText editText) {
         // The task runs on the Timer's own background thread 200 ms later. Each call starts a new
-        // Timer.
-        new Timer().schedule(new TimerTask() {
+        // Timer, cancelled once the task has run.
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(editText, 0);
+                timer.cancel();
             }
         }, 200);
     }

@@ -54,11 +54,17 @@ public class PrintExecutor {
         if (target == null) return -1;
         List<byte[]> data = maker == null ? null : maker.getPrintData(type);
         if (data == null || data.isEmpty()) return -2;
-        BluetoothSocket socket;
+        BluetoothSocket socket = null;
         try {
             socket = target.createRfcommSocketToServiceRecord(SPP_UUID);
             socket.connect();
         } catch (Exception e) {
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (Exception ignored) {
+                }
+            }
             return -1;
         }
         try {

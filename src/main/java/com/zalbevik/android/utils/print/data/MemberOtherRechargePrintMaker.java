@@ -69,6 +69,7 @@ public class MemberOtherRechargePrintMaker implements PrintDataMaker {
 
                printer.printLineFeed();
                printer.printLineFeed();
+               printer.setAlignLeft();
 
             }
 
@@ -185,7 +186,7 @@ public class MemberOtherRechargePrintMaker implements PrintDataMaker {
             }
             //原价
             if ("1".equals(info.getIs_goods_prcie())) {
-                printer.print("原价:" + order_info.getZ_goods_discount_price());
+                printer.print("原价:" + order_info.getZ_goods_price());
                 printer.printLineFeed();
                 printer.printLineFeed();
 
@@ -302,20 +303,21 @@ public class MemberOtherRechargePrintMaker implements PrintDataMaker {
                 if (imageFile != null) {
                     printer.setAlignCenter();
 
-                    // decodeFile returns null for an unreadable file. Any exception after that
-                    // drops the whole receipt via the catch.
+                    // decodeFile returns null for an unreadable file; the image is then skipped.
                     Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getPath());
 
-                    bitmap=printer.scalingBitmap(bitmap,50);
+                    if (bitmap != null) {
+                        bitmap=printer.scalingBitmap(bitmap,50);
 
-                    Matrix matrix = new Matrix();
-                    // A 1, 1 scale keeps the size, so resizeBmp has the dimensions scalingBitmap
-                    // returned.
-                    matrix.postScale(1, 1);  //长和宽放大缩小的比例
-                    Bitmap resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
-                            bitmap.getHeight(), matrix, true);
+                        Matrix matrix = new Matrix();
+                        // A 1, 1 scale keeps the size, so resizeBmp has the dimensions scalingBitmap
+                        // returned.
+                        matrix.postScale(1, 1);  //长和宽放大缩小的比例
+                        Bitmap resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+                                bitmap.getHeight(), matrix, true);
 
-                    printer.printBitmap(resizeBmp);
+                        printer.printBitmap(resizeBmp);
+                    }
 
                     printer.setAlignLeft();
 

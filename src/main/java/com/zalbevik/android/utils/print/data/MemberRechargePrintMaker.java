@@ -57,14 +57,15 @@ public class MemberRechargePrintMaker implements PrintDataMaker{
             prw.printLineFeed();
             // ///设置字体line height
             prw.setLineHeight(8);
-            // This section leaves the writer right-aligned, so a later section that prints without
-            // setting its own alignment inherits it.
+            // This section prints right-aligned and then returns the writer to left alignment, so a
+            // later section that prints without setting its own alignment starts at the left.
             if ("1".equals(info.getIs_num())){
                 prw.setAlignRight();
                 prw.setFontSize(0);
                 prw.print("编号: " + order_info.getOrder_num());
                 prw.printLineFeed();
                 prw.printLineFeed();
+                prw.setAlignLeft();
             }
 
             // Header sections switch to center and then back to left themselves, because the plain
@@ -241,8 +242,9 @@ public class MemberRechargePrintMaker implements PrintDataMaker{
                 if (imageFile != null){
                     prw.setAlignCenter();
                     // decodeFile returns null when the file is missing or is not a decodable
-                    // image.
+                    // image; the image is then skipped.
                     Bitmap mBitmap = BitmapFactory.decodeFile(imageFile.getPath());
+                    if (mBitmap != null) {
                     float bit = 50;
                     Bitmap bitmap = prw.scalingBitmap(mBitmap, (int) bit);
                     //打印图片
@@ -253,6 +255,7 @@ public class MemberRechargePrintMaker implements PrintDataMaker{
                     m.postScale(1, 1);
                     Bitmap bmp2 = Bitmap.createBitmap(bitmap,    0, 0, bitmap.getWidth(), bitmap.getHeight(),         m, true);
                     prw.printBitmap(bmp2);
+                    }
                     //居左
                     prw.setAlignLeft();
                 }

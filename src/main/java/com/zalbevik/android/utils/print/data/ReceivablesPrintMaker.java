@@ -57,14 +57,14 @@ public class ReceivablesPrintMaker implements PrintDataMaker{
             // ///设置字体line height
             prw.setLineHeight(8);
 
-            // This section leaves the writer right-aligned for whatever follows until a section
-            // sets alignment again.
+            // This section prints right-aligned and then restores left alignment.
             if ("1".equals(info.getIs_num())){
                 prw.setAlignRight();
                 prw.setFontSize(0);
                 prw.print("编号: " + order_info.getOrder_num());
                 prw.printLineFeed();
                 prw.printLineFeed();
+                prw.setAlignLeft();
             }
 
 
@@ -177,7 +177,7 @@ public class ReceivablesPrintMaker implements PrintDataMaker{
             }
 
             if ("1".equals(info.getIs_goods_prcie())){
-                prw.print("原价:" + order_info.getZ_goods_discount_price());
+                prw.print("原价:" + order_info.getZ_goods_price());
                 prw.printLineFeed();
                 prw.printLineFeed();
             }
@@ -210,7 +210,7 @@ public class ReceivablesPrintMaker implements PrintDataMaker{
                 }
             }
 
-            if ("1".equals(info.getIs_member_goods_list())){
+            if ("1".equals(info.getIs_member_goods_list()) && receivablesPrintModel.getData().getMember_info() != null){
                 // When Utils.isEmpty reports the remaining count empty, only the label is printed.
                 if (Utils.isEmpty(receivablesPrintModel.getData().getMember_info().getMember_jici())){
                     prw.print("卡内剩余:");
@@ -285,8 +285,10 @@ public class ReceivablesPrintMaker implements PrintDataMaker{
             if ("1".equals(info.getIs_receipt_image())){
                 if (imageFile != null){
                     prw.setAlignCenter();
-                    // decodeFile returns null when the file is missing or not a decodable image.
+                    // decodeFile returns null when the file is missing or not a decodable image;
+                    // the image is then skipped.
                     Bitmap mBitmap = BitmapFactory.decodeFile(imageFile.getPath());
+                    if (mBitmap != null) {
                     float bit = 50;
                     Bitmap bitmap = prw.scalingBitmap(mBitmap, (int) bit);
                     //打印图片
@@ -296,6 +298,7 @@ public class ReceivablesPrintMaker implements PrintDataMaker{
                     m.postScale(1, 1);
                     Bitmap bmp2 = Bitmap.createBitmap(bitmap,    0, 0, bitmap.getWidth(), bitmap.getHeight(),         m, true);
                     prw.printBitmap(bmp2);
+                    }
                     //居左
                     prw.setAlignLeft();
                 }

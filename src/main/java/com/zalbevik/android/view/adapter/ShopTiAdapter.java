@@ -36,6 +36,8 @@ public class ShopTiAdapter extends BaseVBAdapter<ShopEmployeeModel.DataBean.List
         String name = dataBean.getEmployee_name();
         if (!TextUtils.isEmpty(name)) {
             binding.tvName.setText(name);
+        } else {
+            binding.tvName.setText("");
         }
         boolean isSelect = dataBean.isSelect();
         binding.cbName.setChecked(isSelect);
@@ -92,7 +94,7 @@ public class ShopTiAdapter extends BaseVBAdapter<ShopEmployeeModel.DataBean.List
             }
         });
 
-        binding.etScale.addTextChangedListener(new TextWatcher() {
+        TextWatcher scaleWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -103,8 +105,11 @@ public class ShopTiAdapter extends BaseVBAdapter<ShopEmployeeModel.DataBean.List
                 if (dataBean.getDefaultPrice() == null) {
                     return;
                 }
-                // Watchers from earlier binds stay attached to a recycled view. Comparing the
-                // model's name with the shown name makes the stale ones return.
+                if (!int_commission_type.equals("percentage")) {
+                    return;
+                }
+                // A recycled row's earlier watcher is still attached while a bind sets the text.
+                // Comparing the model's name with the shown name makes the stale one return.
                 if (!dataBean.getEmployee_name().equals(binding.tvName.getText())) {
                     return;
                 }
@@ -132,7 +137,13 @@ public class ShopTiAdapter extends BaseVBAdapter<ShopEmployeeModel.DataBean.List
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        Object oldScaleWatcher = binding.etScale.getTag();
+        if (oldScaleWatcher instanceof TextWatcher) {
+            binding.etScale.removeTextChangedListener((TextWatcher) oldScaleWatcher);
+        }
+        binding.etScale.addTextChangedListener(scaleWatcher);
+        binding.etScale.setTag(scaleWatcher);
 
         TextWatcher priceWatcher = new TextWatcher() {
             @Override
@@ -170,9 +181,8 @@ public class ShopTiAdapter extends BaseVBAdapter<ShopEmployeeModel.DataBean.List
                 dataBean.setShowScale(price_str);
                 dataBean.setShowPrice(f_priceText + "");
 
-                // Setting etScale fires the scale watcher, which then overwrites showPrice from
-                // the rounded scale. E.g. 10 of 30 gives 33.33, which maps back to 9.999 and is
-                // stored as 10.0.
+                // Setting etScale fires the scale watcher, which returns outside percentage mode,
+                // so the typed price stays as stored.
                 binding.etScale.setText(price_str + "");
                 binding.tvScale.setText(price_str + "");
             }
@@ -181,8 +191,12 @@ public class ShopTiAdapter extends BaseVBAdapter<ShopEmployeeModel.DataBean.List
             public void afterTextChanged(Editable s) {
             }
         };
-        binding.etPrice.removeTextChangedListener(priceWatcher);
+        Object oldPriceWatcher = binding.etPrice.getTag();
+        if (oldPriceWatcher instanceof TextWatcher) {
+            binding.etPrice.removeTextChangedListener((TextWatcher) oldPriceWatcher);
+        }
         binding.etPrice.addTextChangedListener(priceWatcher);
+        binding.etPrice.setTag(priceWatcher);
     }
 
     /**

@@ -245,6 +245,8 @@ public class CouponListDialog extends Dialog implements RadioGroup.OnCheckedChan
                                 if (id_multipleStatusView != null) {
                                     id_multipleStatusView.showContent();
                                 }
+                                lineEmpty.setVisibility(View.GONE);
+                                listView.setVisibility(View.VISIBLE);
                             } else {
                                 if (id_multipleStatusView != null) {
                                     id_multipleStatusView.showContent();

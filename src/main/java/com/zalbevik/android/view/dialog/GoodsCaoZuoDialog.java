@@ -71,7 +71,7 @@ public class GoodsCaoZuoDialog extends Dialog {
 
         // The task runs once on the Timer's own thread after 800 ms. This gives the dialog window
         // time to appear before the keyboard is requested.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
 
         //延迟800毫秒后执行一次run方法
 
@@ -82,6 +82,7 @@ public class GoodsCaoZuoDialog extends Dialog {
                 //显示键盘
                 InputMethodManager imm = (InputMethodManager) idEdtPrice.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(idEdtPrice, 0);
+                timer.cancel();
 
             }
         }, 800);

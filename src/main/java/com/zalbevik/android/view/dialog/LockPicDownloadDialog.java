@@ -43,6 +43,7 @@ public class LockPicDownloadDialog extends Dialog {
     private LinearLayout allline;
     private RelativeLayout bgline;
     private LinearLayout downline;
+    private boolean imageSaved;
 
 
     public LockPicDownloadDialog(Context context, LockQRBean model) {
@@ -102,7 +103,9 @@ public class LockPicDownloadDialog extends Dialog {
             public void onClick(View v) {
                 // Saving runs synchronously on the click before the toast and dismiss().
                 viewSaveToImage(bgline);
-                MyToast.showShortToast(context, "图片保存成功");
+                if (imageSaved) {
+                    MyToast.showShortToast(context, "图片保存成功");
+                }
                 dismiss();
             }
         });
@@ -111,9 +114,11 @@ public class LockPicDownloadDialog extends Dialog {
 
     /**
      * Renders the view to a bitmap and writes it as "<member name><current millis>.png" in the
-     * external storage root. Any failure, including unmounted storage, is caught and only printed.
+     * external storage root. Any failure, including unmounted storage, is caught and printed, and
+     * leaves imageSaved false.
      */
     private void viewSaveToImage(View view) {
+        imageSaved = false;
         // 允许当前窗口保存缓存信息，这样获取到DrawingCache才不会为null
         view.setDrawingCacheEnabled(true);
         view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
@@ -129,12 +134,13 @@ public class LockPicDownloadDialog extends Dialog {
             File saveFile = new File(Environment.getExternalStorageDirectory(), model.getData().getInfo().getMember_name() + Calendar.getInstance().getTimeInMillis() + ".png");
             FileOutputStream fos = new FileOutputStream(saveFile);
             saveFile.getAbsolutePath();
-            // 系统相册间接生效
-            updatePhotoMedia(saveFile, context);
 
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
+            imageSaved = true;
+            // 系统相册间接生效
+            updatePhotoMedia(saveFile, context);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -66,11 +66,12 @@ public class UpdateGoodsNumDialog extends Dialog {
         idEdtNum.addTextChangedListener(new MoneyTextWatcher(idEdtNum));
         // The keyboard is requested once, 800 ms later on the Timer's thread, giving the dialog
         // window time to appear before showSoftInput targets the field.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) idEdtNum.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(idEdtNum, 0);
+                timer.cancel();
             }
         }, 800);
     }

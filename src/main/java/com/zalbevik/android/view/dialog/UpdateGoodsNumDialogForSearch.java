@@ -89,13 +89,14 @@ public class UpdateGoodsNumDialogForSearch extends Dialog {
         idEdtNum.addTextChangedListener(mTwatcher);
         // The keyboard is requested 800 ms later from the Timer's thread, which gives the dialog
         // time to show. A showSoftInput call on a view not yet in a shown window has no effect.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputMethodManager = (InputMethodManager) idEdtNum
                         .getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(idEdtNum, 0);
+                timer.cancel();
             }
         }, 800);
     }

@@ -92,10 +92,11 @@ public class UpdateIntegralNumDialog extends Dialog {
         });
         // The keyboard is requested 800 ms after onCreate from the Timer's thread, once the dialog
         // has had time to show and the field can receive input.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputMethodManager = (InputMethodManager) idEdtNum
                         .getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(idEdtNum, 0);

@@ -85,13 +85,14 @@ public class UpdateJiciNumDialog extends Dialog {
         idEdtNum.addTextChangedListener(mTwatcher);
         // The keyboard is requested 800 ms after onCreate from the Timer's thread, giving the
         // dialog time to be shown first.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputMethodManager = (InputMethodManager) idEdtNum
                         .getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(idEdtNum, 0);
+                timer.cancel();
             }
         }, 800);
     }

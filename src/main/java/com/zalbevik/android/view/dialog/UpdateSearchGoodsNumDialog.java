@@ -89,13 +89,14 @@ public class UpdateSearchGoodsNumDialog extends Dialog {
         idEdtNum.addTextChangedListener(mTwatcher);
         // The keyboard is requested 800 ms after onCreate from the Timer's thread, once the dialog
         // is shown and the field can take input.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputMethodManager = (InputMethodManager) idEdtNum
                         .getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(idEdtNum, 0);
+                timer.cancel();
             }
         }, 800);
     }

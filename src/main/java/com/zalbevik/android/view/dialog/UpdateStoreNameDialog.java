@@ -69,13 +69,14 @@ public class UpdateStoreNameDialog extends Dialog {
 
         // The keyboard is requested 800 ms after onCreate from the Timer's thread, after the
         // dialog has had time to appear.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputMethodManager = (InputMethodManager) idEdtTypeName
                         .getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(idEdtTypeName, 0);
+                timer.cancel();
             }
         }, 800);
     }

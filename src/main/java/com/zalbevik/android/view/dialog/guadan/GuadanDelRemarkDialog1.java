@@ -99,7 +99,7 @@ public class GuadanDelRemarkDialog1 extends Dialog {
 
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(getContext(), "操作失败");
                     }
                 });
     }

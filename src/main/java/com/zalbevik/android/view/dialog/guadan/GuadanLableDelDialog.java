@@ -14,6 +14,7 @@ import com.zalbevik.android.interfaces.SimpleInterface;
 import com.zalbevik.android.net.HttpRequest;
 import com.zalbevik.android.net.PostProcess;
 import com.zalbevik.android.utils.Utils;
+import com.zalbevik.android.view.MyToast;
 
 /**
  * Confirmation dialog that deletes the label with the given id. On success it notifies
@@ -102,7 +103,7 @@ public class GuadanLableDelDialog extends BaseDialog<GuadanLableDelDialog> {
                     @Override
                     public void onError(Exception e)
                     {
-                        
+                        MyToast.showShortToast(mContext, "删除失败，请检查网络后重试");
                     }
                 });
     }

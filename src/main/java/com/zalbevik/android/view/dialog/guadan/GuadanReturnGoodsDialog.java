@@ -115,10 +115,10 @@ public class GuadanReturnGoodsDialog extends Dialog {
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onResponse(String response) {
+                        // The spinner is closed first; on success the toast, the caller
+                        // notification and the dismiss follow.
+                        if (mProgress != null) mProgress.dismiss();
                         if (Utils.checkCode(context, response)) {
-                            // On success the spinner is closed first, then the toast, the caller
-                            // notification and the dismiss follow.
-                            if (mProgress != null) mProgress.dismiss();
                             MyToast.showShortToast(context, "退货成功");
                             simpleInterface.nothing();
                             dismiss();
@@ -127,7 +127,8 @@ public class GuadanReturnGoodsDialog extends Dialog {
 
                     @Override
                     public void onError(Exception e) {
-
+                        if (mProgress != null) mProgress.dismiss();
+                        MyToast.showShortToast(context, "网络请求失败");
                     }
                 });
     }

@@ -55,6 +55,7 @@ public class GuadanSuccessDialog extends BaseDialog<GuadanSuccessDialog> {
         idTvRight.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dismiss();
                 ((ConfirmShopListActivity) context).finish();
                 BaseApplication.getSelectedMaps().clear();
                 context.startActivity(new Intent(context, ShopConsumptionActivity.class));

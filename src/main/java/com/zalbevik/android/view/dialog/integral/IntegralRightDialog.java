@@ -237,8 +237,8 @@ public class IntegralRightDialog extends BaseDialog<IntegralRightDialog> {
 
     /**
      * Posts "1" or "0" for one channel under the Points view. If the response code fails, the box
-     * is unchecked. That fires its listener again and posts "0". A network error leaves the box
-     * unchanged.
+     * is unchecked. That fires its listener again and posts "0". A network error unchecks the box
+     * in the same way.
      */
     private void saveSendStatus(String sendType, boolean statusBoolean, CheckBox checkBox) {
         HttpRequest.postUrl(Api.SAVE_SEND_STATUS)
@@ -255,7 +255,7 @@ public class IntegralRightDialog extends BaseDialog<IntegralRightDialog> {
 
                     @Override
                     public void onError(Exception e) {
-
+                        checkBox.setChecked(false);
                     }
                 });
     }

@@ -188,7 +188,7 @@ public class OperationJiciReduceDialog extends BaseDialog<OperationJiciReduceDia
 
                     @Override
                     public void onError(Exception e) {
-
+                        checkBox.setChecked(false);
                     }
                 });
     }

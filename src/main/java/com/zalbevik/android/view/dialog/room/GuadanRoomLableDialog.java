@@ -135,6 +135,7 @@ public class GuadanRoomLableDialog extends BaseDialog<GuadanRoomLableDialog> {
 
             @Override
             public void onError(Exception e) {
+                MyToast.showShortToast(mContext,"获取标签列表失败，请检查网络后重试");
 
             }
         });

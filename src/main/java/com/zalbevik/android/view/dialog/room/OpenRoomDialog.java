@@ -160,7 +160,7 @@ public class OpenRoomDialog extends Dialog {
 
             @Override
             public void onError(Exception e) {
-
+                MyToast.showShortToast(context,"开房失败，请重试！");
             }
         });
     }

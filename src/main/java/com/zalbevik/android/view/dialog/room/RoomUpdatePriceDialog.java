@@ -49,10 +49,12 @@ public class RoomUpdatePriceDialog extends Dialog implements View.OnClickListene
         setContentView(R.layout.dialog_update_price);
         initView();
         //延时弹出软键盘
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
 
             @Override
             public void run() {
+                timer.cancel();
                 // This runs on the Timer's own thread, 800 ms after onCreate, giving the window
                 // time to show. An immediate showSoftInput can be ignored while the dialog is not
                 // yet visible.
@@ -101,7 +103,7 @@ public class RoomUpdatePriceDialog extends Dialog implements View.OnClickListene
 
             @Override
             public void onError(Exception e) {
-                // Unlike the other room dialogs, a network failure here is reported to the user.
+                // A network failure here is reported to the user.
                 MyToast.showShortToast(context,"修改房费失败");
             }
         });

@@ -139,11 +139,15 @@ public class CountFifthView extends AbsHeaderView<CountConsumeBean.DataBean> {
     }
 
     private void initHttp() {
+        final String requestType = type;
         HttpRequest.postUrl(Api.COUNT_CONSUME)
                 .addParams("type", type)
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onResponse(String response) {
+                        if (!requestType.equals(type)) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         // The whole response is kept in ConsumeBean; only its data part is drawn.
                         ConsumeBean = gson.fromJson(response, CountConsumeBean.class);

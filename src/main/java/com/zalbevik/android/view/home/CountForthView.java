@@ -133,11 +133,15 @@ public class CountForthView extends AbsHeaderView<CountRechargeBean.DataBean> {
     }
 
     private void initHttp() {
+        final String requestType = type;
         HttpRequest.postUrl(Api.COUNT_RECHARGE)
                 .addParams("type", type)
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onResponse(String response) {
+                        if (!requestType.equals(type)) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         RechargeBean = gson.fromJson(response, CountRechargeBean.class);
                         // This assumes the body parses and carries data. A null result from
@@ -180,15 +184,15 @@ public class CountForthView extends AbsHeaderView<CountRechargeBean.DataBean> {
             // example, 25 × 990 / 100 gives 247 px. The int cast applies to the product before the
             // integer division.
             int viewLength = getViewLength();
-            LinearLayout.LayoutParams p1 = new LinearLayout.LayoutParams((int) (data.getBalance_percentage() * viewLength) / 100, ViewGroup.LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams p1 = new LinearLayout.LayoutParams((int) (data.getCash_percentage() * viewLength) / 100, ViewGroup.LayoutParams.MATCH_PARENT);
             viewChart1.setLayoutParams(p1);
-            LinearLayout.LayoutParams p2 = new LinearLayout.LayoutParams((int) (data.getCash_percentage() * viewLength) / 100, ViewGroup.LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams p2 = new LinearLayout.LayoutParams((int) (data.getBank_percentage() * viewLength) / 100, ViewGroup.LayoutParams.MATCH_PARENT);
             viewChart2.setLayoutParams(p2);
-            LinearLayout.LayoutParams p3 = new LinearLayout.LayoutParams((int) (data.getBank_percentage() * viewLength) / 100, ViewGroup.LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams p3 = new LinearLayout.LayoutParams((int) (data.getAlipay_percentage() * viewLength) / 100, ViewGroup.LayoutParams.MATCH_PARENT);
             viewChart3.setLayoutParams(p3);
-            LinearLayout.LayoutParams p4 = new LinearLayout.LayoutParams((int) (data.getAlipay_percentage() * viewLength) / 100, ViewGroup.LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams p4 = new LinearLayout.LayoutParams((int) (data.getWechat_percentage() * viewLength) / 100, ViewGroup.LayoutParams.MATCH_PARENT);
             viewChart4.setLayoutParams(p4);
-            LinearLayout.LayoutParams p5 = new LinearLayout.LayoutParams((int) (data.getWechat_percentage() * viewLength) / 100, ViewGroup.LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams p5 = new LinearLayout.LayoutParams((int) (data.getBalance_percentage() * viewLength) / 100, ViewGroup.LayoutParams.MATCH_PARENT);
             viewChart5.setLayoutParams(p5);
         } else {
             tvChartCount.setText("总计:--");

@@ -110,6 +110,7 @@ public class CountThirdView extends AbsHeaderView<CountIncomeBean.DataBean> {
     }
 
     private void initHttp() {
+        final String requestType = type;
         HttpRequest.postUrl(Api.COUNT_INCOME).
                 addParams("type", type).
                 execute(new PostProcess.StringCallBack() {
@@ -120,6 +121,9 @@ public class CountThirdView extends AbsHeaderView<CountIncomeBean.DataBean> {
 
                     @Override
                     public void onResponse(String result) {
+                        if (!requestType.equals(type)) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         IncomeBean = gson.fromJson(result, CountIncomeBean.class);
                         initView(IncomeBean.getData());

@@ -58,6 +58,8 @@ public class HeaderBannerView extends AbsHeaderView<List<AppHomeModel.DataBean.L
     // 数据个数
     private int bannerCount;
 
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+
     public HeaderBannerView(Activity activity) {
         super(activity);
         // 按屏幕宽度以 600:150 的比例计算横幅高度
@@ -76,6 +78,9 @@ public class HeaderBannerView extends AbsHeaderView<List<AppHomeModel.DataBean.L
     public void refreshView(List<AppHomeModel.DataBean.LoopPicBean> loopPic) {
         ivList.clear();
         bannerCount = loopPic.size();
+        if (bannerCount == 2) {
+            loopPic.addAll(loopPic);
+        }
 
         AbsListView.LayoutParams params = (AbsListView.LayoutParams) rlBanner.getLayoutParams();
         params.height = bannerHeight;
@@ -168,13 +173,17 @@ public class HeaderBannerView extends AbsHeaderView<List<AppHomeModel.DataBean.L
      * 监听ViewPager的页面切换的方法
      */
     private void setViewPagerChangeListener() {
+        if (mPageChangeListener != null) {
+            vpBanner.removeOnPageChangeListener(mPageChangeListener);
+            mPageChangeListener = null;
+        }
         if (ivList.size() == 1){
             vpBanner.setScroll(false);
             return;
         }
 
         vpBanner.setScroll(true);
-        vpBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        vpBanner.addOnPageChangeListener(mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -3,6 +3,7 @@ package com.zalbevik.android.view.home;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -242,7 +243,7 @@ public class HeaderChannelView1 extends AbsHeaderView<List<HomeGridModel>> {
                 // A grey filter is laid over the icon only when getColorId2() is true. Text colour
                 // is set on its own below.
                 if (item.getColorId2()) {
-                    img.setColorFilter(mActivity.getResources().getColor(R.color.wjx_content_txt_grey));
+                    img.getBackground().mutate().setColorFilter(mActivity.getResources().getColor(R.color.wjx_content_txt_grey), PorterDuff.Mode.SRC_ATOP);
                 }
                 TextView tv = viewHolder.getView(R.id.id_tv_name);
                 // getColorId() must be a colour resource id, not a colour value, because it goes
@@ -277,9 +278,7 @@ public class HeaderChannelView1 extends AbsHeaderView<List<HomeGridModel>> {
                     @Override
                     public void onClick(View v) {
 
-                        // The dispatch here has the same rule keys as the first build, but it has
-                        // no branches for the staff list or commission entries. After a refresh,
-                        // tapping those tiles does nothing.
+                        // The dispatch here has the same rule keys and branches as the first build.
                         if (item.getName().equals(GridViewConstants.GridlistName1)) {
                             if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("8")) {
                                 MobclickAgent.onEvent(mAc, Umeng.JICICONSUME);
@@ -377,6 +376,16 @@ public class HeaderChannelView1 extends AbsHeaderView<List<HomeGridModel>> {
                             if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("32")) {
                                 mActivity.startActivity(new Intent(mActivity, CouponListActivity.class));
                             }
+                        } else if (item.getName().equals("职员列表")) { //职员列表
+                            mActivity.startActivity(new Intent(mActivity, EmployeeManageActivity.class));
+                        } else if (item.getName().equals("提成管理")) { //提成管理
+                            if (appRuleModel.isIs_super()) {
+                                CommissionManagerActivity.actionStart(mAc);
+                            }
+                        } else if (item.getName().equals("提成列表")) { //提成列表
+                            if (appRuleModel.isIs_super()) {
+                                CommissionListActivity.actionStart(mAc);
+                            }
                         }
                     }
                 });
@@ -384,7 +393,7 @@ public class HeaderChannelView1 extends AbsHeaderView<List<HomeGridModel>> {
                 ImageView img = viewHolder.getView(R.id.id_img_channel);
                 img.setBackgroundResource(item.getId());
                 if (item.getColorId2()) {
-                    img.setColorFilter(mActivity.getResources().getColor(R.color.wjx_content_txt_grey));
+                    img.getBackground().mutate().setColorFilter(mActivity.getResources().getColor(R.color.wjx_content_txt_grey), PorterDuff.Mode.SRC_ATOP);
                 }
                 TextView tv = viewHolder.getView(R.id.id_tv_name);
                 tv.setTextColor(mActivity.getResources().getColor(item.getColorId()));

@@ -213,14 +213,14 @@ public class GuaDanTiDialog implements ShopTiAdapter.ShopTiListener {
                 String s = split[i];
                 for (int j = 0; j < list.size(); j++) {
                     ShopEmployeeModel.DataBean.ListBean bean = list.get(j);
-                    if (s.contains(bean.getId())) {
+                    if (s.split("/")[0].equals(bean.getId())) {
                         //1.2.3/0/6.0/10.00
                         String[] split1 = s.split("/");
                         bean.setStatus(Integer.parseInt(split1[1]));
                         Float sc = Float.parseFloat(split1[2]);
                         // Rounds the scale to two decimals through a string round trip, e.g. 6.004
                         // becomes 6.00.
-                        float scale = Float.parseFloat(String.format(Locale.getDefault(), "%.2f", sc));
+                        float scale = Float.parseFloat(String.format(Locale.US, "%.2f", sc));
                         bean.setShowScale(scale);
                         bean.setShowPrice(split1[3]);
                         bean.setSelect(true);
@@ -239,7 +239,7 @@ public class GuaDanTiDialog implements ShopTiAdapter.ShopTiListener {
                 String s = dps[i];
                 for (int j = 0; j < list.size(); j++) {
                     ShopEmployeeModel.DataBean.ListBean bean = list.get(j);
-                    if (s.contains(bean.getId())) {
+                    if (s.split("/")[0].equals(bean.getId())) {
                         String[] split1 = s.split("/");
                         bean.setDefaultPrice(split1[1]);
                     }
@@ -339,7 +339,7 @@ public class GuaDanTiDialog implements ShopTiAdapter.ShopTiListener {
                                                 //金额乘以占比得到实际显示提成
                                                 Float shon = Float.parseFloat(bean.getDefaultPrice()) / 100 * scale;
                                                 String format1 = String.format(Locale.getDefault(), "%.2f", shon);
-                                                item.setShowPrice(format1 + "");//显示金额
+                                                bean.setShowPrice(format1 + "");//显示金额
                                             }
                                         }
                                     }

@@ -430,6 +430,7 @@ public class AddCikaPackageActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onError(Exception e) {
                       dismissProgressDialog();
+                      Toaster.show("保存失败");
                     }
                 });
 

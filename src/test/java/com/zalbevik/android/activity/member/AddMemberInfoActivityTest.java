@@ -219,4 +219,38 @@ public class AddMemberInfoActivityTest {
         TestApp.waitFor(() -> "卡号已存在".equals(TestApp.toast()));
         assertEquals(1, Members.of(shop(boss)).members.size());
     }
+
+    @Test
+    public void aLoneDecimalPointInTheCardMoneyIsRefused() {
+        String boss = TestApp.newStore();
+        AddMemberInfoActivity add = open(TestApp.login(boss));
+        ((EditText) add.findViewById(R.id.id_edt_card_no)).setText("8009");
+        ((EditText) add.findViewById(R.id.id_et_card_money)).setText(".");
+        add.findViewById(R.id.group_message_btn_right).performClick();
+        assertEquals("请输入正确的金额", TestApp.toast());
+    }
+
+    @Test
+    public void fewerCheckboxPicksDropTheEarlierOnes() {
+        String boss = TestApp.newStore();
+        StoreData.of(shop(boss)).addField("爱好", "checkbox", "钓鱼", "爬山", "游泳");
+        AddMemberInfoActivity add = open(TestApp.login(boss));
+        ViewGroup diy = add.findViewById(R.id.id_llayout_diy);
+        TestApp.waitFor(() -> diy.getChildCount() == 1);
+        pick(diy, 0, 1, 2);
+        pick(diy, 2);
+        save(add, "8010", "钱一");
+        java.util.Map<String, String> custom = Members.of(shop(boss)).byCard("8010").custom;
+        assertEquals("游泳", custom.get("1][0"));
+        assertEquals(1, custom.size());
+    }
+
+    private static void pick(ViewGroup diy, int... options) {
+        diy.getChildAt(0).findViewById(R.id.id_tv_content).performClick();
+        android.app.AlertDialog d = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = (ListView) GoodsUi.first(d.getWindow().getDecorView(), ListView.class::isInstance);
+        for (int i : options) list.setItemChecked(i, true);
+        d.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
 }

@@ -293,7 +293,7 @@ public class RoomInfoActivity extends BaseActivity implements SimpleInterface, D
                     textView2.setVisibility(View.GONE);
                 } else {
                     textView2.setVisibility(View.VISIBLE);
-                    textView2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+                    textView2.setPaintFlags(textView2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
                 }
                 View view_top = helper.getView(R.id.id_view_top);
                 TextView textView = helper.getView(R.id.id_tv_top);

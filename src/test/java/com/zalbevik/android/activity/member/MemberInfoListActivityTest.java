@@ -87,6 +87,21 @@ public class MemberInfoListActivityTest {
     }
 
     @Test
+    public void aLevelOfTwelveMonthsIsValidUntilTheSameDayNextYear() {
+        MemberInfoListActivity info = open();
+        info.findViewById(R.id.id_tv_update).performClick();
+        UpdateMemberInfoActivity edit = TestApp.next(info, UpdateMemberInfoActivity.class);
+        TestApp.waitFor(() -> "陈一".contentEquals(((EditText) edit.findViewById(R.id.id_edt_name)).getText()));
+        edit.findViewById(R.id.id_llayout_level).performClick();
+        Intent level = new Intent().putExtra("MEMBER_LEVEL_NAME", "年卡").putExtra("MEMBER_LEVEL_VALIDITY_TYPE", "month")
+                .putExtra("MEMBER_LEVEL_TYPE", 12L).putExtra("MEMBER_LEVEL_ID", "" + data().level(m).id).putExtra("MEMBER_LEVEL_PASSWORD", "0");
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), android.app.Activity.RESULT_OK, level);
+        java.util.Calendar c = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8:00"));
+        c.add(java.util.Calendar.YEAR, 1);
+        assertEquals(c.get(java.util.Calendar.YEAR) + "-" + (c.get(java.util.Calendar.MONTH) + 1) + "-" + c.get(java.util.Calendar.DAY_OF_MONTH), text(edit, R.id.id_tv_time));
+    }
+
+    @Test
     public void changeCardTakesTheScannedNumber() {
         MemberInfoListActivity info = open();
         info.findViewById(R.id.id_tv_changing_card).performClick();

@@ -178,6 +178,28 @@ public class ReceivablesActivityTest {
     }
 
     @Test
+    public void aMixedSplitIsAskedForAgainAfterThePriceIsChanged() {
+        setUp();
+        MainActivity main = TestApp.login(boss);
+        click(main, R.id.operation_relative_quick);
+        CalculatorActivity calc = TestApp.next(main, CalculatorActivity.class);
+        for (String key : new String[]{"4", "2"}) GoodsUi.find(calc.getWindow().getDecorView(), key).performClick();
+        click(calc, R.id.id_btn_checkout);
+        ReceivablesActivity pay = TestApp.next(calc, ReceivablesActivity.class);
+        click(pay, R.id.id_rb_mix);
+        Dialog mix = ShadowDialog.getLatestDialog();
+        ((EditText) mix.findViewById(R.id.id_edt_cash)).setText("42");
+        click(mix.getWindow().getDecorView(), R.id.id_tv_right);
+        click(pay, R.id.id_tv_now_money);
+        Dialog price = ShadowDialog.getLatestDialog();
+        ((EditText) price.findViewById(R.id.id_edt_type_name)).setText("40");
+        click(price.getWindow().getDecorView(), R.id.id_tv_right);
+        click(pay, R.id.id_tv_confirm);
+        assertEquals("请输入混合支付金额", TestApp.toast());
+        assertEquals(0, Orders.of(shop()).all.size());
+    }
+
+    @Test
     public void memberQuickCheckoutTakesActivityCouponAndPointsAndAsksTheSmsCode() {
         setUp();
         StaffData.Held held;

@@ -566,12 +566,11 @@ public class UpdateTimeShopActivity2 extends BaseActivity {
             if ("0".equals(info.getIs_discount_to_discount())) {
                 //不叠加
                 idSwitchFold.setChecked(false);
-                //不叠加
-                idLlayoutFold.setVisibility(View.GONE);
+                idLlayoutFold.setVisibility(View.VISIBLE);
             } else {
                 // Checking the discount switch has already made this row visible through its
-                // listener. The explicit visibility calls here decide the final state from
-                // is_discount_to_discount.
+                // listener. It stays visible for either is_discount_to_discount, so fold can be
+                // switched on.
                 idLlayoutFold.setVisibility(View.VISIBLE);
                 //叠加
                 idSwitchFold.setChecked(true);

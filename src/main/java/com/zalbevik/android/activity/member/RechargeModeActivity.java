@@ -148,6 +148,9 @@ public class RechargeModeActivity extends BaseActivity implements RadioGroup.OnC
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction;
         transaction = fm.beginTransaction();
+        if (freeFragment == null) freeFragment = (FreeRechargeFragment) fm.findFragmentByTag("freeFragment");
+        if (preferentiaActivitiesFragment == null) preferentiaActivitiesFragment = (PreferentiaActivitiesFragment) fm.findFragmentByTag("preferentiaActivitiesFragment");
+        if (premiumRechargeFragment == null) premiumRechargeFragment = (PremiumRechargeFragment) fm.findFragmentByTag("premiumRechargeFragment");
         hideAllFragment(transaction);
         switch (checkedId) {
             case R.id.id_rbtn_1: {// 自由充值
@@ -155,7 +158,7 @@ public class RechargeModeActivity extends BaseActivity implements RadioGroup.OnC
                 // once, and later visits only show the same instance.
                 if (freeFragment == null) {
                     freeFragment = new FreeRechargeFragment();
-                    transaction.add(R.id.id_member_container, freeFragment);
+                    transaction.add(R.id.id_member_container, freeFragment, "freeFragment");
                 } else {
                     transaction.show(freeFragment);
                 }
@@ -171,7 +174,7 @@ public class RechargeModeActivity extends BaseActivity implements RadioGroup.OnC
                     // The model is handed over only at creation. Later changes to it do not reach
                     // an existing fragment. The free-recharge tab gets no model.
                     preferentiaActivitiesFragment = PreferentiaActivitiesFragment.getInstence(model);  //传值
-                    transaction.add(R.id.id_member_container, preferentiaActivitiesFragment);
+                    transaction.add(R.id.id_member_container, preferentiaActivitiesFragment, "preferentiaActivitiesFragment");
                 } else {
                     transaction.show(preferentiaActivitiesFragment);
                 }
@@ -183,7 +186,7 @@ public class RechargeModeActivity extends BaseActivity implements RadioGroup.OnC
             case R.id.id_rbtn_3: {//高级充值
                 if (premiumRechargeFragment == null) {
                     premiumRechargeFragment = PremiumRechargeFragment.getInstence(model);  //传值
-                    transaction.add(R.id.id_member_container, premiumRechargeFragment);
+                    transaction.add(R.id.id_member_container, premiumRechargeFragment, "premiumRechargeFragment");
                 } else {
                     transaction.show(premiumRechargeFragment);
                 }

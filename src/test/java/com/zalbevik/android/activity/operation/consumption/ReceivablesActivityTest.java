@@ -200,6 +200,16 @@ public class ReceivablesActivityTest {
     }
 
     @Test
+    public void calculatorGoesOnFromANegativeResult() {
+        setUp();
+        MainActivity main = TestApp.login(boss);
+        click(main, R.id.operation_relative_quick);
+        CalculatorActivity calc = TestApp.next(main, CalculatorActivity.class);
+        for (String key : new String[]{"5", "-", "8", "=", "+", "1", "0"}) GoodsUi.find(calc.getWindow().getDecorView(), key).performClick();
+        assertEquals("7.00", text(calc, R.id.id_tv_result));
+    }
+
+    @Test
     public void memberQuickCheckoutTakesActivityCouponAndPointsAndAsksTheSmsCode() {
         setUp();
         StaffData.Held held;

@@ -14,6 +14,8 @@ import com.zalbevik.android.activity.operation.consumption.jici.JiciListActivity
 import com.zalbevik.android.activity.shop.GoodsUi;
 import com.zalbevik.android.view.dialog.integral.IntegralRightDialog;
 
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -82,6 +84,19 @@ public class IntegralExchangeActivityTest {
         TestApp.waitFor(() -> !GoodsUi.find(done.getWindow().getDecorView(), "加载中...").isShown());
         done.findViewById(R.id.id_tv_print).performClick();
         TestApp.printed(printer, o.tid);
+    }
+
+    @Test
+    public void loadingMoreAppendsTheNextPageOfGifts() {
+        IntegralExchangeActivity a = open();
+        BGARefreshLayout refresh = a.findViewById(R.id.id_refresh);
+        ListView lv = a.findViewById(R.id.id_listView_right);
+        TestApp.waitFor(() -> lv.getAdapter().getCount() == 1);
+        for (int i = 0; i < 10; i++) gift(shop, "礼品" + i, 10, 1);
+        refresh.beginRefreshing();
+        TestApp.waitFor(() -> lv.getAdapter().getCount() == 10);
+        refresh.beginLoadingMore();
+        TestApp.waitFor(() -> lv.getAdapter().getCount() == 11);
     }
 
     @Test

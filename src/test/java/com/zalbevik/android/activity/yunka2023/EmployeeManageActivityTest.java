@@ -119,6 +119,14 @@ public class EmployeeManageActivityTest {
     }
 
     @Test
+    public void loadingMoreRepeatsNoStation() {
+        EmployeeManageActivity list = open();
+        list.onBGARefreshLayoutBeginLoadingMore(null);
+        TestApp.waitFor(() -> "没有更多数据了".equals(TestApp.toast()));
+        assertEquals(2, ((ListView) list.findViewById(R.id.id_listView)).getAdapter().getCount());
+    }
+
+    @Test
     public void employeeFormMistakesAreRefused() {
         EmployeeManageActivity list = open();
         row(list, 1).findViewById(R.id.tv_employee_add).performClick();

@@ -226,9 +226,9 @@ public class ShopOrTimeSearchActivity extends BaseActivity implements TimeItemIn
                         actionId == EditorInfo.IME_ACTION_SEARCH) {
 
 
-                    // A null key event returns without searching, so only actions that arrive with
-                    // a KeyEvent start a search. Empty text never starts one.
-                    if (event == null) {
+                    // Of a key's events only the press starts a search; the keyboard's search
+                    // action comes without one. Empty text never starts one.
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
                         return false;
                     }
 

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -123,6 +124,17 @@ public class AddMemberInfoActivityTest {
         again.findViewById(R.id.tv_carimage_type).performClick();
         MemberFixture.pickImage(again, Color.GREEN);
         TestApp.waitFor(() -> "粤B12345".contentEquals(((EditText) again.findViewById(R.id.id_edt_car_no)).getText()));
+    }
+
+    @Test
+    public void memberListSurvivesARotation() {
+        String boss = TestApp.newStore();
+        MemberFixture.member(boss, "8001", "王小明");
+        TestApp.login(boss);
+        ActivityController<MemberActivity> list = Robolectric.buildActivity(MemberActivity.class).setup();
+        list.recreate();
+        ListView lv = list.get().findViewById(R.id.id_listView);
+        TestApp.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
     }
 
     @Test

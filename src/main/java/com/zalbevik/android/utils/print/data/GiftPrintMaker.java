@@ -75,6 +75,7 @@ public class GiftPrintMaker implements PrintDataMaker {
 
                 printer.printLineFeed();
                 printer.printLineFeed();
+                printer.setAlignLeft();
             }
 
 
@@ -224,18 +225,19 @@ public class GiftPrintMaker implements PrintDataMaker {
                 if (imageFile != null) {
                     printer.setAlignCenter();
 
-                    // decodeFile returns null for an unreadable file. Any exception from here on
-                    // drops the whole receipt through the catch.
+                    // decodeFile returns null for an unreadable file; the image is then skipped.
                     Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getPath());
-                    bitmap=printer.scalingBitmap(bitmap,50);
-                    Matrix matrix = new Matrix();
-                    // A 1, 1 scale keeps the size, so resizeBmp matches what scalingBitmap
-                    // returned.
-                    matrix.postScale(1, 1); //长和宽放大缩小的比例
-                    Bitmap resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
-                            bitmap.getHeight(), matrix, true);
+                    if (bitmap != null) {
+                        bitmap=printer.scalingBitmap(bitmap,50);
+                        Matrix matrix = new Matrix();
+                        // A 1, 1 scale keeps the size, so resizeBmp matches what scalingBitmap
+                        // returned.
+                        matrix.postScale(1, 1); //长和宽放大缩小的比例
+                        Bitmap resizeBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+                                bitmap.getHeight(), matrix, true);
 
-                    printer.printBitmap(resizeBmp);
+                        printer.printBitmap(resizeBmp);
+                    }
 
                     printer.setAlignLeft();
 

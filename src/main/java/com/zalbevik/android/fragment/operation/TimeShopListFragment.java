@@ -38,6 +38,9 @@ public class TimeShopListFragment extends PageListFragment<ShopModel, ShopModel.
     public static TimeShopListFragment getInstentce(String goods_category_id) {
         TimeShopListFragment fragment = new TimeShopListFragment();
         fragment.goods_category_id = goods_category_id;
+        Bundle args = new Bundle();
+        args.putString("goods_category_id", goods_category_id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -66,6 +69,7 @@ public class TimeShopListFragment extends PageListFragment<ShopModel, ShopModel.
 
     @Override
     protected PageLoader<ShopModel, ShopModel.DataBean.ListBean> newLoader() {
+        if (getArguments() != null) goods_category_id = getArguments().getString("goods_category_id", "");
         return timeGoods(goods_category_id, "1", TAG);
     }
 

@@ -77,12 +77,15 @@ public class PtShopListFragment extends BaseFragment implements BGARefreshLayout
     private Gson gson = new Gson();
 
     /**
-     * The category id is kept only in a field and is never put in the arguments Bundle. A fragment
-     * the system recreates from saved state therefore starts with the empty default.
+     * The category id is kept in a field and in the arguments Bundle, so a fragment the system
+     * recreates from saved state reads it back in onCreate.
      */
     public static PtShopListFragment getInstentce(String goods_category_id) {
         PtShopListFragment ptShopFragment = new PtShopListFragment();
         ptShopFragment.goods_category_id = goods_category_id;
+        Bundle args = new Bundle();
+        args.putString("goods_category_id", goods_category_id);
+        ptShopFragment.setArguments(args);
         return ptShopFragment;
     }
 
@@ -125,6 +128,9 @@ public class PtShopListFragment extends BaseFragment implements BGARefreshLayout
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            goods_category_id = getArguments().getString("goods_category_id", "");
+        }
         // EventBus throws if the same subscriber registers twice, hence the check. It is paired
         // with the unregister in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -190,8 +196,10 @@ public class PtShopListFragment extends BaseFragment implements BGARefreshLayout
                             ShopModel model = gson.fromJson(response, ShopModel.class);
                             // Old rows are cleared only after a successful refresh, so a failed
                             // refresh keeps them on screen.
-                            if (b)
+                            if (b) {
                                 shoplist.clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             if (model.getData().getList() == null || model.getData().getList().size() == 0) {
                                 //没有更多
                                 mHasMore = false;
@@ -222,6 +230,7 @@ public class PtShopListFragment extends BaseFragment implements BGARefreshLayout
 
                     @Override
                     public void onError(Exception e) {
+                        endRefreshOrLoad(b);
                         if (idMultipleStatusView != null) {
                             idMultipleStatusView.showError();
                         }

@@ -125,7 +125,7 @@ public class ReceivablesActivityTest {
         assertEquals(20.0, o.total, 0.001);
         assertEquals(3.0, tea.stock, 0.001);
         assertEquals(1, Orders.of(shop()).all.size());
-        TestApp.printed(printer, "本次金额:16.00", " 8.00    2 16.00");
+        TestApp.printed(printer, "本次金额:16.00", " 8.00    2 16.00", "原价:20.00");
     }
 
     @Test

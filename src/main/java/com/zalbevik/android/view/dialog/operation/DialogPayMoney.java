@@ -60,13 +60,14 @@ public class DialogPayMoney extends Dialog implements View.OnClickListener {
         setContentView(R.layout.dialog_receivables_money);
         initView();
         // Opens the soft keyboard once the dialog has been laid out
-        Timer timerFirst = new Timer();
+        final Timer timerFirst = new Timer();
         // Runs once, on the Timer's own thread, 800 ms after onCreate.
         timerFirst.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) idEdtTypeName.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(idEdtTypeName, 0);
+                timerFirst.cancel();
             }
         }, 800);
     }

@@ -224,12 +224,12 @@ public class ShopTiDialog implements ShopTiAdapter.ShopTiListener {
                 String str = split[i];
                 for (int j = 0; j < list.size(); j++) {
                     ShopEmployeeModel.DataBean.ListBean listBean = list.get(j);
-                    if (str.contains(listBean.getId())) {
+                    if (str.split("/")[0].equals(listBean.getId())) {
                         String[] s = str.split("/");
                         listBean.setStatus(Integer.parseInt(s[1]));
                         Float aFloat = Float.parseFloat(s[2]);
                         // Rounds the restored scale to two decimals, for example 33.3333 to 33.33.
-                        listBean.setShowScale(Float.parseFloat(String.format(Locale.getDefault(), "%.2f", aFloat)));
+                        listBean.setShowScale(Float.parseFloat(String.format(Locale.US, "%.2f", aFloat)));
                         listBean.setShowPrice(s[3]);
                         listBean.setSelect(true);
                         LogUtils.d("包含该员工:" + s);
@@ -245,7 +245,7 @@ public class ShopTiDialog implements ShopTiAdapter.ShopTiListener {
                 String str = split[i];
                 for (int j = 0; j < list.size(); j++) {
                     ShopEmployeeModel.DataBean.ListBean listBean = list.get(j);
-                    if (str.contains(listBean.getId())) {
+                    if (str.split("/")[0].equals(listBean.getId())) {
                         String[] s = str.split("/");
                         listBean.setDefaultPrice(s[1]);
                     }
@@ -352,10 +352,10 @@ public class ShopTiDialog implements ShopTiAdapter.ShopTiListener {
                                                 // Performance is the commission price scaled by the
                                                 // row's percentage. Example: commission "80" with
                                                 // showScale 50 gives 80 / 100 * 50 = 40.00. The
-                                                // result is written to the tapped row's showPrice.
+                                                // result is written to that row's showPrice.
                                                 Float aFloat = Float.parseFloat(listBean.getDefaultPrice()) / 100 * showScale;
                                                 String formatPrice = String.format(Locale.getDefault(), "%.2f", aFloat);
-                                                itemBean.setShowPrice(formatPrice + "");
+                                                listBean.setShowPrice(formatPrice + "");
                                             }
                                         }
                                     }

@@ -227,15 +227,15 @@ public class JiciTiDialog implements ShopTiAdapter.ShopTiListener {
 
                 for (int j = 0; j < list.size(); j++) {
                     ShopEmployeeModel.DataBean.ListBean listBean = list.get(j);
-                    // An entry is applied to every employee whose id its text contains.
-                    if (s.contains(listBean.getId())) {
+                    // An entry is applied to the employee whose id is its first field.
+                    if (s.split("/")[0].equals(listBean.getId())) {
                         //包含该员工
                         String[] split1 = s.split("/");
                         //id/status/scale/提成
                         listBean.setStatus(Integer.parseInt(split1[1]));
                         //设置scale
                         Float valueOf = Float.valueOf(Float.parseFloat(split1[2]));
-                        listBean.setShowScale(Float.valueOf(Float.parseFloat(String.format(Locale.getDefault(), "%.2f", valueOf))));
+                        listBean.setShowScale(Float.valueOf(Float.parseFloat(String.format(Locale.US, "%.2f", valueOf))));
                         //设置提成
                         listBean.setShowPrice(split1[3]);
                         //设置选中标志
@@ -252,7 +252,7 @@ public class JiciTiDialog implements ShopTiAdapter.ShopTiListener {
 
         if (!TextUtils.isEmpty(selectDefaultPrice)) {
             // Default prices from getSelectDefaultPrice are applied after the first pass, in the
-            // same id-containment way.
+            // same way, by the id in the first field.
             String[] split = selectDefaultPrice.split("-");
             for (int i = 0; i < split.length; i++) {
                 String s = split[i];//id/默认提成
@@ -260,7 +260,7 @@ public class JiciTiDialog implements ShopTiAdapter.ShopTiListener {
                 for (int j = 0; j < list.size(); j++) {
                     ShopEmployeeModel.DataBean.ListBean listBean = list.get(j);
 
-                    if (s.contains(listBean.getId())) {
+                    if (s.split("/")[0].equals(listBean.getId())) {
                         //包含该员工
                         String[] split1 = s.split("/");
                         listBean.setDefaultPrice(split1[1]);
@@ -365,7 +365,7 @@ public class JiciTiDialog implements ShopTiAdapter.ShopTiListener {
                                             ShopEmployeeModel.DataBean.ListBean listBean = dataList.get(j);
                                             if (id.equals(listBean.getId())) {
                                                 // The default price becomes the server's commission
-                                                // price. The tapped employee's shown price is that
+                                                // price. That employee's shown price is that
                                                 // price times the scale as a percentage: 80 at scale
                                                 // 50 gives 80 / 100 * 50 = 40.00.
                                                 listBean.setDefaultPrice(listDTO.getCommission_price());
@@ -373,7 +373,7 @@ public class JiciTiDialog implements ShopTiAdapter.ShopTiListener {
                                                 float v = listBean.getShowScale();
                                                 Float v1 = Float.parseFloat(listBean.getDefaultPrice()) / 100 * v;
                                                 String format = String.format(Locale.getDefault(), "%.2f", v1);
-                                                shopEmployeeBean.setShowPrice("" + format);
+                                                listBean.setShowPrice("" + format);
                                             }
                                         }
                                     }

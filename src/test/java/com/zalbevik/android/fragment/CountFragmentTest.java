@@ -70,6 +70,15 @@ public class CountFragmentTest {
                 "|今日退款金额:10.00|", "|总计145.00|", "|总计:100.00|", "|35.00|"}) {
             assertTrue(shown + " in " + t, t.contains(shown));
         }
+        HeaderViewListAdapter a = (HeaderViewListAdapter) lv.getAdapter();
+        View recharge = null;
+        for (int i = 0; i < a.getHeadersCount(); i++) {
+            TextView head = a.getView(i, null, lv).findViewById(R.id.tv_chart_head);
+            recharge = head != null && "会员充值".contentEquals(head.getText()) ? a.getView(i, null, lv) : recharge;
+        }
+        // The recharge was paid by WeChat alone: only the fourth bar, beside the WeChat figures, has a width.
+        assertTrue(recharge.findViewById(R.id.view_chart4).getLayoutParams().width > 0);
+        assertEquals(0, recharge.findViewById(R.id.view_chart5).getLayoutParams().width);
         TestApp.waitFor(() -> lv.getAdapter().getCount() > ((HeaderViewListAdapter) lv.getAdapter()).getHeadersCount() + 1);
         CountTopLIstBean.DataBean.Goods first = (CountTopLIstBean.DataBean.Goods) lv.getAdapter().getItem(((HeaderViewListAdapter) lv.getAdapter()).getHeadersCount());
         assertEquals("洗发水3瓶", first.getGoods_name() + first.getGoods_num() + first.getUnit());

@@ -13,6 +13,7 @@ import com.zalbevik.android.interfaces.SimpleInterface;
 import com.zalbevik.android.net.HttpRequest;
 import com.zalbevik.android.net.PostProcess;
 import com.zalbevik.android.utils.Utils;
+import com.zalbevik.android.view.MyToast;
 
 /**
  * <p>属性：转房台弹窗</p>
@@ -93,7 +94,7 @@ public class GuadanTurnRoomDialog extends BaseDialog<GuadanTurnRoomDialog> {
 
             @Override
             public void onError(Exception e) {
-
+                MyToast.showShortToast(context,"转台失败，请检查网络后重试");
             }
         });
     }

@@ -15,6 +15,7 @@ import com.zalbevik.android.model.Event;
 import com.zalbevik.android.net.HttpRequest;
 import com.zalbevik.android.net.PostProcess;
 import com.zalbevik.android.utils.Utils;
+import com.zalbevik.android.view.MyToast;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -116,11 +117,10 @@ public class GuadanRoomCloseDialog extends BaseDialog<GuadanRoomCloseDialog> {
                 }
             }
 
-            // Failures are ignored, so the dialog stays open and the user can tap again or close
-            // it.
+            // A failure is reported; the dialog stays open and the user can tap again or close it.
             @Override
             public void onError(Exception e) {
-
+                MyToast.showShortToast(mContext,"关台失败，请检查网络后重试");
             }
         });
     }

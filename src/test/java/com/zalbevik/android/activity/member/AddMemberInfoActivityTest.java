@@ -59,12 +59,12 @@ public class AddMemberInfoActivityTest {
     }
 
     /** Types card and name, saves (no fee: confirm dialog) and waits for the member list it opens. */
-    private static void save(AddMemberInfoActivity add, String card, String name) {
+    private static MemberActivity save(AddMemberInfoActivity add, String card, String name) {
         ((EditText) add.findViewById(R.id.id_edt_card_no)).setText(card);
         ((EditText) add.findViewById(R.id.id_edt_name)).setText(name);
         add.findViewById(R.id.group_message_btn_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_right).performClick();
-        TestApp.next(add, MemberActivity.class);
+        return TestApp.next(add, MemberActivity.class);
     }
 
     private static Store.Shop shop(String boss) {
@@ -119,7 +119,8 @@ public class AddMemberInfoActivityTest {
         MemberFixture.pickImage(add, Color.GREEN);
         TestApp.waitFor(() -> "未能识别，请手动输入".equals(TestApp.toast()));
         ((EditText) add.findViewById(R.id.id_edt_car_no)).setText("粤B12345");
-        save(add, "8003", "王五");
+        // the member list opens the saved member's details once it has loaded
+        TestApp.next(save(add, "8003", "王五"), MemberInfoListActivity.class);
         AddMemberInfoActivity again = open(main);
         again.findViewById(R.id.tv_carimage_type).performClick();
         MemberFixture.pickImage(again, Color.GREEN);

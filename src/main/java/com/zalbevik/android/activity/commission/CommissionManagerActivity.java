@@ -257,8 +257,6 @@ public class CommissionManagerActivity extends BaseActivity {
                         }
                     }
                 }
-                page = 1;
-                goodPage = 1;
 
 
             }
@@ -307,8 +305,6 @@ public class CommissionManagerActivity extends BaseActivity {
                         }
                     }
                 }
-                page = 1;
-                goodPage = 1;
 
             }
         });

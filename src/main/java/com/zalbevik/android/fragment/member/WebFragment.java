@@ -155,8 +155,8 @@ public class WebFragment extends BaseFragment {
         }
     }
 
-    @Override
-    public void onDetach() {
+    /** Empties, detaches and destroys the web view once; the view is gone with the fragment's view. */
+    private void releaseWebView() {
         if (idWebView != null) {
             idWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             idWebView.clearHistory();
@@ -164,18 +164,17 @@ public class WebFragment extends BaseFragment {
             idWebView.destroy();
             idWebView = null;
         }
+    }
+
+    @Override
+    public void onDetach() {
+        releaseWebView();
         super.onDetach();
     }
 
     @Override
     public void onDestroyView() {
-        if (idWebView != null) {
-            idWebView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
-            idWebView.clearHistory();
-            ((ViewGroup) idWebView.getParent()).removeView(idWebView);
-            idWebView.destroy();
-            idWebView = null;
-        }
+        releaseWebView();
         super.onDestroyView();
         unbinder.unbind();
     }

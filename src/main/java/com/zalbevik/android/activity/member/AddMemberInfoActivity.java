@@ -367,27 +367,22 @@ public class AddMemberInfoActivity extends BaseActivity implements PopupAddMembe
             showToast("还未选择有效期");
             return;
         }
-        if (StringUtils.isEmpty(idEdCardMoney.getText().toString())) {
-            rechargeMoney=0f;
-        } else {
-            // Both amount fields go through Float.parseFloat, and an empty field counts as zero.
-            // Text it cannot read stops the save with a toast. For example, card money
-            // "30" and times-card price "20" give rechargeMoney 50.
-            try {
+        // Both amount fields go through Float.parseFloat, and an empty field counts as zero.
+        // Text it cannot read stops the save with a toast. For example, card money
+        // "30" and times-card price "20" give rechargeMoney 50.
+        try {
+            if (StringUtils.isEmpty(idEdCardMoney.getText().toString())) {
+                rechargeMoney=0f;
+            } else {
                 rechargeMoney=Float.parseFloat(idEdCardMoney.getText().toString() );
-            } catch (NumberFormatException e) {
-                showToast("请输入正确的金额");
-                return;
             }
-        }
 
-        if(!StringUtils.isEmpty(idEtCiPrice.getText().toString())){
-            try {
+            if(!StringUtils.isEmpty(idEtCiPrice.getText().toString())){
                 rechargeMoney = rechargeMoney+Float.parseFloat(idEtCiPrice.getText().toString() );
-            } catch (NumberFormatException e) {
-                showToast("请输入正确的金额");
-                return;
             }
+        } catch (NumberFormatException e) {
+            showToast("请输入正确的金额");
+            return;
         }
         // A positive total asks for a payment method first. A zero total skips payment and opens
         // AddMemberDialog with an empty pay type; an empty pay type that reaches initAddMember is

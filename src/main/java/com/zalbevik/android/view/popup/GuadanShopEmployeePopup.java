@@ -69,10 +69,10 @@ public class GuadanShopEmployeePopup extends BasePopupWindow {
     private CreateSelectedGoodsModel.DataBean.GoodsListBean models;
     private PopupShopEmployee popupShopEmployee;
     /**
-     * Static, so the per-employee results from loadSelectPeople are shared by every instance of
-     * this popup and outlive a single popup.
+     * Per instance, so the per-employee results from loadSelectPeople belong to this popup's
+     * goods only.
      */
-    private static Map<String, SelectPeopleModel.DataDTO.ListDTO> peopleMap = new HashMap<>();
+    private Map<String, SelectPeopleModel.DataDTO.ListDTO> peopleMap = new HashMap<>();
     /**
      * Either "percentage" or "price". It stays null until the second request answers.
      */
@@ -150,24 +150,29 @@ public class GuadanShopEmployeePopup extends BasePopupWindow {
                 for (String key : selMap.keySet()) {
                     SelectedEmpModel model = selMap.get(key);
                     SelectPeopleModel.DataDTO.ListDTO values = peopleMap.get(model.getId());
+                    if (int_commission_type == null || values == null && model.getPrice() == null) {
+                        MyToast.showShortToast(mContext, "提成数据未加载，请稍后重试");
+                        return;
+                    }
+                    // An empty scale field counts as "0", as in loadSelectPeople.
+                    String scale = StringUtils.isEmpty(model.getScale()) ? "0" : model.getScale();
 
                     // Percentage of employee_price, e.g. price "60" and scale "50" give 60 / 100 *
-                    // 50 = 30.00. This needs a peopleMap entry for every selected id, a numeric
-                    // scale, and int_commission_type already set by initSmsInfo.
-                    float money = Float.parseFloat(values.getEmployee_price()) / 100 * Float.parseFloat(model.getScale());
+                    // 50 = 30.00. Without a peopleMap entry the amount from employeeStr is kept.
+                    float money = values == null ? 0 : Float.parseFloat(values.getEmployee_price()) / 100 * Float.parseFloat(scale);
 
                     if (int_commission_type.equals("percentage")) {
                         // Each entry is written as id/status/scale/amount and ends with "-". This
-                        // is the format initStr reads back. With Locale.getDefault() the decimal
-                        // separator follows the device locale, e.g. "30,00" instead of "30.00".
-                        empStr = empStr + model.getId() + "/" + model.getStatus() + "/" + model.getScale() + "/" + String.format(Locale.getDefault(), "%.2f", money) + "-";
-                        ratio = ratio + Double.parseDouble(model.getScale());
+                        // is the format initStr reads back. Locale.US keeps the decimal point, e.g.
+                        // "30.00" and not "30,00", whatever the device locale.
+                        empStr = empStr + model.getId() + "/" + model.getStatus() + "/" + scale + "/" + (values == null ? model.getPrice() : String.format(Locale.US, "%.2f", money)) + "-";
+                        ratio = ratio + Double.parseDouble(scale);
                     } else if (int_commission_type.equals("price")) {
                         LogUtils.d("轮训的id:" + model.toString());
                         // In price mode the third and fourth parts are the derived percentage and
                         // the typed amount, not scale and computed money.
                         empStr = empStr + model.getId() + "/" + model.getStatus() + "/" + model.getPriceBai() + "/" + model.getPriceMoney() + "-";
-                        ratio = ratio + Double.parseDouble(model.getScale());
+                        ratio = ratio + Double.parseDouble(scale);
                     }
                 }
 
@@ -290,7 +295,7 @@ public class GuadanShopEmployeePopup extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mContext, "加载失败，请重试");
                     }
                 });
     }
@@ -316,7 +321,7 @@ public class GuadanShopEmployeePopup extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mContext, "加载失败，请重试");
                     }
                 });
     }
@@ -476,10 +481,11 @@ public class GuadanShopEmployeePopup extends BasePopupWindow {
                 });
                 idEdtScale.setTag(item.getId());
                 idEdtPrice.setTag(item.getId());
-                // A new watcher is added on every bind, and rows are recycled. The tag on the
-                // field holds the id of the row it now shows, so watchers left from earlier binds
-                // return early and only the current item's watcher writes to selMap.
-                idEdtScale.addTextChangedListener(new TextWatcher() {
+                // Rows are recycled, so the watchers of the previous bind are removed before the
+                // new ones are added. The tag on the field holds the id of the row it now shows.
+                idEdtScale.removeTextChangedListener((TextWatcher) idEdtScale.getTag(R.id.id_edt_scale));
+                idEdtPrice.removeTextChangedListener((TextWatcher) idEdtPrice.getTag(R.id.id_edt_price));
+                TextWatcher scaleWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -513,10 +519,12 @@ public class GuadanShopEmployeePopup extends BasePopupWindow {
                             }
                         }
                     }
-                });
+                };
+                idEdtScale.addTextChangedListener(scaleWatcher);
+                idEdtScale.setTag(R.id.id_edt_scale, scaleWatcher);
 
                 TextView tvName = tvEmployeeName;
-                idEdtPrice.addTextChangedListener(new TextWatcher() {
+                TextWatcher priceWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -532,9 +540,7 @@ public class GuadanShopEmployeePopup extends BasePopupWindow {
                         if (ischange) {
                             return;
                         }
-                        // Matches both the tag and the shown name before acting. Like the scale
-                        // watcher, this ignores watchers left from earlier binds of a recycled
-                        // row.
+                        // Matches both the tag and the shown name of the row before acting.
                         if (item.getId().equals(idEdtPrice.getTag()) && item.getEmployee_name().equals(tvName.getText().toString())) {
 
                         } else {
@@ -554,7 +560,7 @@ public class GuadanShopEmployeePopup extends BasePopupWindow {
                                 // shows 0%.
                                 float scals = employee_price / money * 100;
 
-                                String smoney = String.format(Locale.getDefault(), "%.2f", scals);
+                                String smoney = String.format(Locale.US, "%.2f", scals);
                                 tvBai.setText(smoney + "%");
                                 //缓存金额
                                 SelectPeopleModel.DataDTO.ListDTO aa = peopleMap.get(model.getId());
@@ -570,7 +576,9 @@ public class GuadanShopEmployeePopup extends BasePopupWindow {
                             }
                         }
                     }
-                });
+                };
+                idEdtPrice.addTextChangedListener(priceWatcher);
+                idEdtPrice.setTag(R.id.id_edt_price, priceWatcher);
             }
         };
         idListView.setAdapter(adapter);
@@ -578,16 +586,17 @@ public class GuadanShopEmployeePopup extends BasePopupWindow {
 
     /**
      * Sends the whole selection as id/status/scale entries joined by "-", with no trailing "-".
-     * Every scale must parse as a float; values above 100 are sent as "100", e.g. "150" becomes
-     * "100".
+     * An empty scale is sent as "0"; every other scale must parse as a float; values above 100
+     * are sent as "100", e.g. "150" becomes "100".
      */
     private void loadSelectPeople(ShopEmployeeModel.DataBean.ListBean item, boolean isAppoint) {
         String makeSure = "";
         String shopEmployStr = "";
         for (String key : selMap.keySet()) {
             SelectedEmpModel model = selMap.get(key);
-            float scale = Float.parseFloat(model.getScale());
-            shopEmployStr = shopEmployStr + model.getId() + "/" + model.getStatus() + "/" + (scale > 100 ? "100" : model.getScale()) + "-";
+            String sscale = StringUtils.isEmpty(model.getScale()) ? "0" : model.getScale();
+            float scale = Float.parseFloat(sscale);
+            shopEmployStr = shopEmployStr + model.getId() + "/" + model.getStatus() + "/" + (scale > 100 ? "100" : sscale) + "-";
         }
         if (shopEmployStr.contains("-")) {
             makeSure = shopEmployStr.substring(0, shopEmployStr.lastIndexOf("-"));
@@ -629,7 +638,7 @@ public class GuadanShopEmployeePopup extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mContext, "获取提成金额失败");
                     }
                 });
     }

@@ -81,6 +81,7 @@ public class JiciEmployeePopup extends BasePopupWindow {
         this.goods_num = goods_num;
         this.goods_id = goods_id;
         this.selectUserName = selectUserName;
+        peopleMap.clear();
         bindEvent();
 
     }
@@ -142,22 +143,28 @@ public class JiciEmployeePopup extends BasePopupWindow {
                     String key = iterator.next();
                     SelectedEmpModel smodel = selMap.get(key);
                     // Every selected id needs a peopleMap entry with a numeric employee_price.
-                    // This parse runs in both modes, so it throws even in amount mode if the entry
-                    // is absent. int_commission_type is only set once the PAY_SMS response
+                    // Confirming stops with a message while that entry or int_commission_type is
+                    // missing. int_commission_type is only set once the PAY_SMS response
                     // arrives, and the equals calls below need it to be non-null.
+                    if (peopleMap.get(smodel.getId()) == null || int_commission_type == null) {
+                        MyToast.showShortToast(mContext, "提成数据加载中，请稍后");
+                        return;
+                    }
+                    // An empty scale field counts as "0", as in loadSelectPeople.
+                    String scale = TextUtils.isEmpty(smodel.getScale()) ? "0" : smodel.getScale();
                     float staffPrice = Float.parseFloat(peopleMap.get(smodel.getId()).getEmployee_price());
                     //获取提成金额
-                    float commissionMoney = (staffPrice / 100) * Float.parseFloat(smodel.getScale());
+                    float commissionMoney = (staffPrice / 100) * Float.parseFloat(scale);
                     if (int_commission_type.equals("percentage")) {
                         // Each entry has the form id/status/scale/amount, and entries are joined
                         // by "-". initStr parses this same layout when the popup is reopened with
                         // the result.
-                        empStr += smodel.getId() + "/" + smodel.getStatus() + "/" + smodel.getScale() + "/" + String.format(Locale.getDefault(), "%.2f", commissionMoney) + "-";
-                        countScale += Double.parseDouble(smodel.getScale());
+                        empStr += smodel.getId() + "/" + smodel.getStatus() + "/" + scale + "/" + String.format(Locale.US, "%.2f", commissionMoney) + "-";
+                        countScale += Double.parseDouble(scale);
                     } else if (int_commission_type.equals("price")) {
                         LogUtils.d("轮训的id key:" + key + ",数据：" + smodel.toString());
                         empStr += smodel.getId() + "/" + smodel.getStatus() + "/" + smodel.getPriceBai() + "/" + smodel.getPriceMoney() + "-";
-                        countScale += Double.parseDouble(smodel.getScale());
+                        countScale += Double.parseDouble(scale);
                     }
                     LogUtils.d("empStr:" + empStr);
                 }
@@ -205,8 +212,7 @@ public class JiciEmployeePopup extends BasePopupWindow {
         Log.d("zxh", "挂-employeeStr:" + employeeStr);
 
         // Each "-" separated entry must have at least four "/" fields, or the index reads below
-        // throw. The status field at index 1 is not read here, so a reloaded selection does not
-        // restore it from the string.
+        // throw. The status field at index 1 restores the appointed flag of a reloaded selection.
         String empStr[] = employeeStr.split("-");
         for (int i = 0; i < empStr.length; i++) {
             String str = empStr[i];
@@ -216,6 +222,7 @@ public class JiciEmployeePopup extends BasePopupWindow {
             String price = item[3];
             SelectedEmpModel smodel = new SelectedEmpModel();
             smodel.setId(id);
+            smodel.setStatus(Integer.parseInt(item[1]));
             smodel.setScale(scale);
             smodel.setPrice(price);
             Log.d("zxh", "挂-smodel:" + smodel);
@@ -241,8 +248,8 @@ public class JiciEmployeePopup extends BasePopupWindow {
                     public void onResponse(String response) {
                         // The list is filled first and preloaded selections copy their price and
                         // scale onto matching rows. The commission-type request is then chained,
-                        // so the adapter is only built after both requests succeed. Errors from
-                        // either request are ignored and leave the list empty.
+                        // so the adapter is only built after both requests succeed. An error from
+                        // either request is shown and leaves the list empty.
                         if (Utils.checkCode(mContext, response)) {
                             ShopEmployeeModel model = new Gson().fromJson(response, ShopEmployeeModel.class);
                             LogUtils.d("所有数据:" + list.toString());
@@ -268,6 +275,7 @@ public class JiciEmployeePopup extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception e) {
+                        MyToast.showShortToast(mContext, "加载失败，请重试");
                     }
                 });
     }
@@ -294,7 +302,7 @@ public class JiciEmployeePopup extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mContext, "加载失败，请重试");
                     }
                 });
     }
@@ -328,21 +336,20 @@ public class JiciEmployeePopup extends BasePopupWindow {
                     edtScale.setText(smodel.getScale());
                     tvBai.setText(smodel.getScale() + "%");
                     // For preselected entries, missing priceBai and priceMoney values are filled
-                    // from the saved scale and the latest employee_price. This lets a confirm
-                    // without edits still build a full amount-mode string.
+                    // from the saved scale and amount, else the latest employee_price, which stays
+                    // the base. This lets a confirm without edits still build a full amount-mode
+                    // string.
                     if (TextUtils.isEmpty(smodel.getPriceBai())) {
                         smodel.setPriceBai(smodel.getScale());
                     }
                     SelectPeopleModel.DataDTO.ListDTO dto = peopleMap.get(model.getId());
                     if (dto != null) {
                         //设置过金额的赋值
-                        if (!TextUtils.isEmpty(smodel.getPrice())) {
-                            dto.setEmployee_price(smodel.getPrice());
-                        }
-                        etPrice.setText("" + dto.getEmployee_price());
+                        String amount = TextUtils.isEmpty(smodel.getPrice()) ? dto.getEmployee_price() : smodel.getPrice();
+                        etPrice.setText("" + amount);
                         if (TextUtils.isEmpty(smodel.getPriceMoney())) {
                             //如果没有存储金额，将最新的返回的赋值进去
-                            smodel.setPriceMoney(dto.getEmployee_price());
+                            smodel.setPriceMoney(amount);
                         }
                     }
                     ischange = false;
@@ -473,9 +480,11 @@ public class JiciEmployeePopup extends BasePopupWindow {
                         loadSelectPeople(model, idCheckAppoint.isChecked());
                     }
                 });
+                edtScale.removeTextChangedListener((TextWatcher) edtScale.getTag(R.id.id_edt_scale));
+                etPrice.removeTextChangedListener((TextWatcher) etPrice.getTag(R.id.id_edt_price));
                 edtScale.setTag(model.getId());
                 etPrice.setTag(model.getId());
-                edtScale.addTextChangedListener(new TextWatcher() {
+                TextWatcher scaleWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -488,7 +497,7 @@ public class JiciEmployeePopup extends BasePopupWindow {
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // ListView reuses row views, and each bind adds another watcher to the
+                        // ListView reuses row views, and each bind replaces the watcher on the
                         // same EditText. The tag holds the id of the row currently bound, so this
                         // check lets only the watcher for that row act. The ischange check skips
                         // the setText calls made while binding, so those do not count as user
@@ -512,9 +521,11 @@ public class JiciEmployeePopup extends BasePopupWindow {
                             }
                         }
                     }
-                });
+                };
+                edtScale.addTextChangedListener(scaleWatcher);
+                edtScale.setTag(R.id.id_edt_scale, scaleWatcher);
 
-                etPrice.addTextChangedListener(new TextWatcher() {
+                TextWatcher priceWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -527,9 +538,9 @@ public class JiciEmployeePopup extends BasePopupWindow {
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // The name check is a second guard against watchers left over from an
-                        // earlier binding of this recycled row. tvEmployeeName and checkBox are
-                        // the same view, because both are looked up by id_check_name.
+                        // The name check is a second guard that the row still shows this
+                        // employee. tvEmployeeName and checkBox are the same view, because both
+                        // are looked up by id_check_name.
                         if (!ischange && model.getId().equals(etPrice.getTag())
                                 && model.getEmployee_name().equals(tvEmployeeName.getText().toString())) {
                             SelectedEmpModel sModel = selMap.get(etPrice.getTag());
@@ -550,7 +561,7 @@ public class JiciEmployeePopup extends BasePopupWindow {
                                     // and the catch below swallows it, leaving earlier values in
                                     // place.
                                     float calculation = Float.parseFloat("" + etPrice.getText().toString()) / price * 100;
-                                    String tv = String.format(Locale.getDefault(), "%.2f", calculation);
+                                    String tv = String.format(Locale.US, "%.2f", calculation);
                                     tvBai.setText(tv + "%");
                                     SelectPeopleModel.DataDTO.ListDTO smPrice = peopleMap.get(sModel.getId());
                                     // The amount and derived share are written both to the shared
@@ -570,7 +581,9 @@ public class JiciEmployeePopup extends BasePopupWindow {
                             }
                         }
                     }
-                });
+                };
+                etPrice.addTextChangedListener(priceWatcher);
+                etPrice.setTag(R.id.id_edt_price, priceWatcher);
 
 
                 String name = model.getId();
@@ -601,10 +614,11 @@ public class JiciEmployeePopup extends BasePopupWindow {
         String empStr = "";
         for (String key : selMap.keySet()) {
             SelectedEmpModel smodel = selMap.get(key);
-            float scale = Float.parseFloat(smodel.getScale());
-            // Scales above 100 are sent as "100", so "150" becomes "100". The scale must parse as
-            // a float, so an empty scale field throws before the request is sent.
-            empStr += smodel.getId() + "/" + smodel.getStatus() + "/" + ((scale > 100) ? "100" : smodel.getScale()) + "-";
+            String scaleStr = TextUtils.isEmpty(smodel.getScale()) ? "0" : smodel.getScale();
+            float scale = Float.parseFloat(scaleStr);
+            // Scales above 100 are sent as "100", so "150" becomes "100". An empty scale field is
+            // sent as "0".
+            empStr += smodel.getId() + "/" + smodel.getStatus() + "/" + ((scale > 100) ? "100" : scaleStr) + "-";
         }
         // The trailing "-" separator is removed. With no selection the string stays empty.
         if (empStr.contains("-")) {
@@ -647,15 +661,16 @@ public class JiciEmployeePopup extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mContext, "获取提成金额失败");
                     }
                 });
     }
 
     /**
-     * This map is static, so entries outlive one popup and are shared by every instance. A row's
-     * entry is replaced only when a select-people response names that row's id. Confirming and the
-     * amount fields need an entry here for every selected id.
+     * This map is static and is cleared whenever a popup is created, so entries from an earlier
+     * goods item are not reused. A row's entry is replaced only when a select-people response
+     * names that row's id. Confirming and the amount fields need an entry here for every selected
+     * id.
      */
     private static Map<String, SelectPeopleModel.DataDTO.ListDTO> peopleMap = new HashMap<>();
 

@@ -181,6 +181,10 @@ public class JiciValidityPopup extends BasePopupWindow {
                         MyToast.showShortToast(mContext, "还未选择日期");
                         return;
                     }
+                    if (idTvSel2.getText().toString().compareTo(idTvSel1.getText().toString()) < 0) {
+                        MyToast.showShortToast(mContext, "结束日期不能早于开始日期");
+                        return;
+                    }
                     jiciStr = idTvSel1.getText().toString() + "至" + idTvSel2.getText().toString();
                     model.setStart_time(idTvSel1.getText().toString());
                     model.setEnd_time(idTvSel2.getText().toString());
@@ -208,10 +212,6 @@ public class JiciValidityPopup extends BasePopupWindow {
                 item.setJiciValidityModel(model);
                 item.setValidityStr(jiciStr);
                 Log.d("devlog", "有效期字符串:" + jiciStr);
-                // These run for every type, so permanent and day models also carry the date views'
-                // text, which is the placeholder if no date was picked.
-                model.setStart_time(idTvSel1.getText().toString());
-                model.setEnd_time(idTvSel2.getText().toString());
                 mPopupShopEmployee.refresh();
                 dismiss();
             }

@@ -210,14 +210,14 @@ public class MemberTiDialog implements ShopTiAdapter.ShopTiListener {
                 String s = split[i];
                 for (int j = 0; j < dataList.size(); j++) {
                     ShopEmployeeModel.DataBean.ListBean bean = dataList.get(j);
-                    if (s.contains(bean.getId())) {
+                    if (s.split("/")[0].equals(bean.getId())) {
                         String[] split1 = s.split("/");
                         bean.setStatus(Integer.parseInt(split1[1]));
                         //显示小数点后两位数
                         float showScale = Float.parseFloat(split1[2]);
                         // Rounds the scale to two decimals by formatting and parsing again, e.g.
                         // 33.3333 becomes "33.33" and then 33.33f.
-                        float v = Float.parseFloat(String.format(Locale.getDefault(), "%.2f", showScale));
+                        float v = Float.parseFloat(String.format(Locale.US, "%.2f", showScale));
                         bean.setShowScale(v);
                         bean.setShowPrice(split1[3]);
                         bean.setSelect(true);
@@ -234,7 +234,7 @@ public class MemberTiDialog implements ShopTiAdapter.ShopTiListener {
                 String s = defaultArray[i];
                 for (int j = 0; j < dataList.size(); j++) {
                     ShopEmployeeModel.DataBean.ListBean bean = dataList.get(j);
-                    if (s.contains(bean.getId())) {
+                    if (s.split("/")[0].equals(bean.getId())) {
                         String[] split1 = s.split("/");
                         bean.setDefaultPrice(split1[1]);
                     }
@@ -349,12 +349,12 @@ public class MemberTiDialog implements ShopTiAdapter.ShopTiListener {
                                                 // Commission price is treated as an amount per 100
                                                 // of scale: a commission of 50 at scale 80 gives 50
                                                 // / 100 * 80 = 40.00. The result is written to the
-                                                // clicked row's showPrice. An empty or non-numeric
+                                                // matching row's showPrice. An empty or non-numeric
                                                 // commission price throws NumberFormatException
                                                 // inside the UI runnable.
                                                 Float price = Float.parseFloat(bean.getDefaultPrice()) / 100 * scale;
-                                                String format = String.format(Locale.getDefault(), "%.2f", price);
-                                                data.setShowPrice(format + "");
+                                                String format = String.format(Locale.US, "%.2f", price);
+                                                bean.setShowPrice(format + "");
                                             }
 
                                         }
@@ -367,10 +367,10 @@ public class MemberTiDialog implements ShopTiAdapter.ShopTiListener {
                         }
                     }
 
-                    // A failed request leaves the rows unchanged and shows no message.
+                    // A failed request leaves the rows unchanged and shows a message.
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(context, "获取提成失败，请重试");
                     }
                 });
 

@@ -158,10 +158,10 @@ public class PreferentialActivitiesPopup extends BasePopupWindow {
 
                     }
 
-                    // Request failures are ignored and the list stays as it was.
+                    // On a request failure the list stays as it was and the user is told.
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mContext, "获取优惠活动失败");
                     }
                 });
     }

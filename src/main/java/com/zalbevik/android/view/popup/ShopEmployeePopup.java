@@ -158,7 +158,7 @@ public class ShopEmployeePopup extends BasePopupWindow {
                             PaySmsEntity paySmsInfo = gson.fromJson(response, PaySmsEntity.class);
                             // int_commission_type stays null until this response arrives. The
                             // confirm button needs it, and with any employee selected a null here
-                            // throws, so the popup closes without saving.
+                            // throws, so nothing is saved and the popup stays open.
                             int_commission_type = paySmsInfo.getData().getInfo().getInt_commission_type();
                             Log.d("zxh","获取的提成方式:"+int_commission_type);
                             for (int i = 0; i < list.size(); i++) {
@@ -171,7 +171,7 @@ public class ShopEmployeePopup extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mContext,"获取提成方式失败");
                     }
                 });
     }
@@ -186,8 +186,8 @@ public class ShopEmployeePopup extends BasePopupWindow {
                 String empStr = "";
                 String empName = "" ;
 
-                // Any exception in the confirm handler is logged and the popup is dismissed
-                // without updating the sku. This covers no entry for sku, an employee not yet in
+                // Any exception in the confirm handler is logged and shown, and the popup stays
+                // open without updating the sku. This covers no entry for sku, an employee not yet in
                 // peopleMap, and a null or non-numeric value.
                 try {
                     //id/状态/提成系数/金额
@@ -214,7 +214,7 @@ public class ShopEmployeePopup extends BasePopupWindow {
 
                         float priceMoney = Float.parseFloat(listDTO.getPriceMoney());
                         LogUtils.d("priceMoney:"+priceMoney);
-                        String format = String.format(Locale.getDefault(),"%.2f",priceMoney);
+                        String format = String.format(Locale.US,"%.2f",priceMoney);
                         LogUtils.d("format:"+format);
 
                         if (int_commission_type.equals("percentage")){
@@ -274,7 +274,7 @@ public class ShopEmployeePopup extends BasePopupWindow {
 
                 }catch(Exception e){
                     Log.e("zxh","shoop employee error:"+e.getMessage());
-                    dismiss();
+                    MyToast.showShortToast(mContext,"保存失败，请稍后重试");
                 }
 
             }
@@ -360,7 +360,7 @@ public class ShopEmployeePopup extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mContext,"获取提成员工失败");
                     }
                 });
     }
@@ -417,6 +417,16 @@ public class ShopEmployeePopup extends BasePopupWindow {
                     }else{
                         idCheckAppoint.setChecked(false);
                     }
+                }else{
+                    ischange = true;
+                    edtScale.setText("0");
+                    tvBai.setText("0%");
+                    idEdtPrice.setText("");
+                    tvPrice.setText("");
+                    ischange = false;
+                    tvPoint.setVisibility(View.GONE);
+                    idCheckAppoint.setVisibility(View.GONE);
+                    idCheckAppoint.setChecked(false);
                 }
 
                 // A price typed earlier, kept in the peopleMap entry, replaces the
@@ -447,13 +457,13 @@ public class ShopEmployeePopup extends BasePopupWindow {
                         idEdtPrice.setVisibility(View.GONE);
 
                         tvPrice.setVisibility(View.VISIBLE);
-                        // On bind the amount shown is employee_price itself. The scale box only
-                        // has to parse, otherwise the amount is blank; the scale-based amount
-                        // appears only after editing.
+                        // On bind the amount shown is the stored priceMoney, which editing sets
+                        // from the scale. The scale box only has to parse, otherwise the amount
+                        // is blank.
                         if (model != null){
                             model.setScale(""+edtScale.getText().toString());
                             try{
-                                float employee_price =Float.parseFloat(peopleMap.get(model.getId()).getEmployee_price());
+                                float employee_price =Float.parseFloat(peopleMap.get(model.getId()).getPriceMoney());
                                 //输入的比例无法解析时显示为空
                                 Float.parseFloat(""+edtScale.getText().toString());
                                 String format = String.format(Locale.getDefault(),"%.2f",employee_price);
@@ -466,11 +476,13 @@ public class ShopEmployeePopup extends BasePopupWindow {
 
                         }
                         // The tag holds the id of the item last bound to this recycled row.
-                        // Watchers added in earlier binds stay attached, so each one compares its
-                        // own item id with the tag, and only the watcher for the current item
-                        // writes.
+                        // The watcher from the previous bind is removed first, and the new one
+                        // still compares its item id with the tag before it writes.
                         edtScale.setTag(item.getId());
-                        edtScale.addTextChangedListener(new TextWatcher() {
+                        Object oldScaleWatcher = edtScale.getTag(R.id.id_edt_scale);
+                        if (oldScaleWatcher instanceof TextWatcher)
+                            edtScale.removeTextChangedListener((TextWatcher) oldScaleWatcher);
+                        TextWatcher scaleWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -500,7 +512,7 @@ public class ShopEmployeePopup extends BasePopupWindow {
                                                 // stored as the priceMoney the confirm button sends.
                                                 price = Float.parseFloat(listDTO1.getServicePrice())/100f*(Float.parseFloat(""+edtScale.getText().toString()));
 
-                                                String format = String.format(Locale.getDefault(),"%.2f",price);
+                                                String format = String.format(Locale.US,"%.2f",price);
                                                 LogUtils.d("price2:"+format);
                                                 tvPrice.setText(format);
                                                 SelectPeopleModel.DataDTO.ListDTO listDTO = peopleMap.get(item.getId());
@@ -516,7 +528,9 @@ public class ShopEmployeePopup extends BasePopupWindow {
                                 }
 
                             }
-                        });
+                        };
+                        edtScale.addTextChangedListener(scaleWatcher);
+                        edtScale.setTag(R.id.id_edt_scale, scaleWatcher);
 
                     }else if(int_commission_type.equals("price")){
                         clPrice.setBackgroundResource(R.drawable.shape_edt_frame);
@@ -530,7 +544,10 @@ public class ShopEmployeePopup extends BasePopupWindow {
 
 
                         idEdtPrice.setTag(item.getId());
-                        idEdtPrice.addTextChangedListener(new TextWatcher() {
+                        Object oldPriceWatcher = idEdtPrice.getTag(R.id.id_edt_price);
+                        if (oldPriceWatcher instanceof TextWatcher)
+                            idEdtPrice.removeTextChangedListener((TextWatcher) oldPriceWatcher);
+                        TextWatcher priceWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -583,7 +600,7 @@ public class ShopEmployeePopup extends BasePopupWindow {
                                                     // throw, so an employee_price of 0 shows Infinity%
                                                     // or NaN%.
                                                     float v = tv_price / employee_price * 100;
-                                                    String format = String.format(Locale.getDefault(),"%.2f",v);
+                                                    String format = String.format(Locale.US,"%.2f",v);
                                                     tvBai.setText(format+"%");
 
                                                     listDTO = peopleMap.get(selectedEmpModel.getId());
@@ -606,7 +623,9 @@ public class ShopEmployeePopup extends BasePopupWindow {
                                 }
 
                             }
-                        });
+                        };
+                        idEdtPrice.addTextChangedListener(priceWatcher);
+                        idEdtPrice.setTag(R.id.id_edt_price, priceWatcher);
 
                     }
                 }
@@ -705,8 +724,6 @@ public class ShopEmployeePopup extends BasePopupWindow {
         while(mIterator1.hasNext()){
             String key = mIterator1.next();
             SelectedEmpModel selectedEmpModel = selMap.get(key);
-            // Each scale must parse as a number, and the exception is not caught here.
-            float scale = Float.parseFloat(selectedEmpModel.getScale());
             empStr = empStr + selectedEmpModel.getId() + "/" + selectedEmpModel.getStatus() + "/" + selectedEmpModel.getScale() + "-";
         }
 
@@ -742,6 +759,8 @@ public class ShopEmployeePopup extends BasePopupWindow {
                                 if(listDTO.getId().equals(item.getId())){
 
                                     SelectedEmpModel selectedEmpModel  = selMap.get(item.getId());
+                                    if (selectedEmpModel == null)
+                                        continue;
                                     Log.d("zxh","数据更新了id:"+item.getId()+"，selectedEmpModel数据:"+selectedEmpModel.toString());
 
                                     // If the saved model has no employee_price, priceMoney falls
@@ -768,7 +787,7 @@ public class ShopEmployeePopup extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mContext,"获取提成金额失败");
                     }
                 });
     }

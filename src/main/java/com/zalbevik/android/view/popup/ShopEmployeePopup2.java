@@ -248,7 +248,7 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mContext, "获取提成员工失败");
                     }
                 });
     }
@@ -278,6 +278,7 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception e) {
+                        MyToast.showShortToast(mContext, "获取提成方式失败");
                     }
                 });
     }
@@ -363,7 +364,7 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mContext, "获取提成金额失败");
                     }
                 });
     }
@@ -427,7 +428,10 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
                         item.setAllPrice(item.getPrice());
                     }
 
-                    idEdtScale.addTextChangedListener(new TextWatcher() {
+                    if (idEdtScale.getTag() instanceof TextWatcher) {
+                        idEdtScale.removeTextChangedListener((TextWatcher) idEdtScale.getTag());
+                    }
+                    TextWatcher scaleWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -438,7 +442,7 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
                                 if (item == null) {
                                     return;
                                 }
-                                // Adapter rows are recycled and every bind adds another watcher to
+                                // Adapter rows are recycled and each bind replaces the watcher on
                                 // the same EditText. This check makes a watcher left over from an
                                 // earlier item return when the row's checkbox now shows a
                                 // different name, so it never writes into this item.
@@ -446,7 +450,7 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
                                     return;
                                 }
                                 float v = Float.parseFloat(s.toString());
-                                String value = String.format(Locale.getDefault(), "%.2f", v);
+                                String value = String.format(Locale.US, "%.2f", v);
                                 item.setBai(value);
                                 LogUtils.d("setbai --333 :" + value);
 
@@ -461,7 +465,7 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
                                     p = Float.parseFloat(all_p) / 100 * v;
                                 }
 
-                                String price = String.format(Locale.getDefault(), "%.2f", p);
+                                String price = String.format(Locale.US, "%.2f", p);
                                 // An unselected row never keeps a computed amount.
                                 if (!item.isSelect()) {
                                     LogUtils.d("我看看price11："+price);
@@ -479,7 +483,9 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
                         @Override
                         public void afterTextChanged(Editable s) {
                         }
-                    });
+                    };
+                    idEdtScale.setTag(scaleWatcher);
+                    idEdtScale.addTextChangedListener(scaleWatcher);
                 } else {
                     // 按折扣(手打金额)方式设置提成-------------------------------------------------------------------
                     cl_price.setBackgroundResource(R.drawable.shape_edt_frame);
@@ -499,7 +505,10 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
                     // 初始化提成金额
                     idEdtPrice.setText(item.getPrice());
 
-                    idEdtPrice.addTextChangedListener(new TextWatcher() {
+                    if (idEdtPrice.getTag() instanceof TextWatcher) {
+                        idEdtPrice.removeTextChangedListener((TextWatcher) idEdtPrice.getTag());
+                    }
+                    TextWatcher priceWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -525,7 +534,7 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
                                 // A zero or negative base leaves bai and its label unchanged,
                                 // which avoids division by zero.
                                 if (p > 0) {
-                                    String value = String.format(Locale.getDefault(), "%.2f", v / p * 100);
+                                    String value = String.format(Locale.US, "%.2f", v / p * 100);
                                     item.setBai(value);
 
                                     tv_bai.setText(value + "%");
@@ -538,7 +547,9 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
                         @Override
                         public void afterTextChanged(Editable s) {
                         }
-                    });
+                    };
+                    idEdtPrice.setTag(priceWatcher);
+                    idEdtPrice.addTextChangedListener(priceWatcher);
                 }
 
                 idCheckName.setChecked(item.isSelect());

@@ -195,7 +195,7 @@ public class ShopGuadanPopup extends BasePopupWindow {
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mContext, "挂单失败，请检查网络后重试");
                     }
 
                     @Override
@@ -227,7 +227,7 @@ public class ShopGuadanPopup extends BasePopupWindow {
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mContext, "修改失败，请检查网络后重试");
                     }
 
                     @Override

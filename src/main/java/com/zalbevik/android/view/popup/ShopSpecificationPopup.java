@@ -13,6 +13,7 @@ import com.zalbevik.android.interfaces.PopupShopSpecification;
 import com.zalbevik.android.model.shop.ShopModel;
 import com.zalbevik.android.model.shop.ShopSkuInfoModel;
 import com.zalbevik.android.utils.Utils;
+import com.zalbevik.android.view.MyToast;
 import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -86,6 +87,10 @@ public class ShopSpecificationPopup extends BasePopupWindow {
         idTvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (skuInfoModel == null) {
+                    MyToast.showShortToast(mContext, "所选规格暂无商品");
+                    return;
+                }
 
                 //获取 shopSkuInfoModel.getBuy_num() 包含的在列表的数量 计算和 getMay_use_stock 比较
 
@@ -182,13 +187,13 @@ public class ShopSpecificationPopup extends BasePopupWindow {
         }
         //MD5，匹配对应的sku
         String md5Str = Utils.getMD5Str(str);
+        skuInfoModel = null;
         for (int i = 0; i < model.getSkuList().size(); i++) {
-            // If several skus match, the last one wins. If none matches, skuInfoModel keeps its
-            // earlier value.
+            // If several skus match, the last one wins. If none matches, skuInfoModel is null.
             if (md5Str.equals(model.getSkuList().get(i).getSpec_str_md5())) {
                 skuInfoModel = model.getSkuList().get(i);
             }
         }
-        return skuInfoModel.getSku_name();
+        return skuInfoModel == null ? "" : skuInfoModel.getSku_name();
     }
 }

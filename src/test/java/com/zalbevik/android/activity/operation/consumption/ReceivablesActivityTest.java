@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
+
 import server.Checkout;
 import server.Goods;
 import server.Members;
@@ -301,5 +303,40 @@ public class ReceivablesActivityTest {
         Orders.Order o = Orders.of(shop()).all.get(0);
         assertEquals(boss1, o.credits.get(0).employee);
         assertEquals(4.0, tea.stock, 0.001);
+    }
+
+    @Test
+    public void quickCheckoutCommissionStaffIsSavedUnderACommaDecimalLocale() {
+        setUp();
+        Store.Employee boss1;
+        synchronized (TestApp.server().store) {
+            boss1 = shop().employees.get(0);
+            boss1.commission = true;
+        }
+        MainActivity main = TestApp.login(boss);
+        click(main, R.id.operation_relative_quick);
+        CalculatorActivity calc = TestApp.next(main, CalculatorActivity.class);
+        for (String key : new String[]{"4", "2"}) GoodsUi.find(calc.getWindow().getDecorView(), key).performClick();
+        click(calc, R.id.id_btn_checkout);
+        ReceivablesActivity pay = TestApp.next(calc, ReceivablesActivity.class);
+        Locale device = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.GERMANY);
+            click(pay, R.id.id_rl_commission_people);
+            View popup = TestApp.popup();
+            ListView staff = popup.findViewById(R.id.id_listView);
+            TestApp.waitFor(() -> staff.getChildCount() == 1);
+            click(staff.getChildAt(0), R.id.id_check_name);
+            TestApp.waitFor(() -> !text(staff.getChildAt(0), R.id.tv_price).isEmpty());
+            click(popup, R.id.id_tv_right);
+        } finally {
+            Locale.setDefault(device);
+        }
+        assertEquals(boss1.name, text(pay, R.id.id_tv_commission_name));
+        click(pay, R.id.id_rb_cash);
+        click(pay, R.id.id_tv_confirm);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.id_tv_right);
+        TestApp.next(pay, ReceivablesSuccessActivity.class);
+        assertEquals(boss1, Orders.of(shop()).all.get(0).credits.get(0).employee);
     }
 }

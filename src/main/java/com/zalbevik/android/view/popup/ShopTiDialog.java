@@ -213,8 +213,8 @@ public class ShopTiDialog implements ShopTiAdapter.ShopTiListener {
 
     /**
      * Restores an earlier selection from the strings built by getSelectStr and
-     * getSelectDefaultPrice. A row is updated when its id occurs in a segment. The passed rows are
-     * modified in place before being copied into the adapter's list.
+     * getSelectDefaultPrice. A row is updated when its id is the first field of a segment. The
+     * passed rows are modified in place before being copied into the adapter's list.
      */
     public void setList(List<ShopEmployeeModel.DataBean.ListBean> list, String selectEpmployeeStr, String selectDefaultPrice) {
         LogUtils.d("get selectDefaultPrice:" + selectDefaultPrice);
@@ -354,7 +354,7 @@ public class ShopTiDialog implements ShopTiAdapter.ShopTiListener {
                                                 // showScale 50 gives 80 / 100 * 50 = 40.00. The
                                                 // result is written to that row's showPrice.
                                                 Float aFloat = Float.parseFloat(listBean.getDefaultPrice()) / 100 * showScale;
-                                                String formatPrice = String.format(Locale.getDefault(), "%.2f", aFloat);
+                                                String formatPrice = String.format(Locale.US, "%.2f", aFloat);
                                                 listBean.setShowPrice(formatPrice + "");
                                             }
                                         }
@@ -367,6 +367,7 @@ public class ShopTiDialog implements ShopTiAdapter.ShopTiListener {
 
                     @Override
                     public void onError(Exception e) {
+                        MyToast.showShortToast(context, "获取提成失败，请重试");
                     }
 
                 });

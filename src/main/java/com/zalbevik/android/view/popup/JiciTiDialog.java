@@ -372,7 +372,7 @@ public class JiciTiDialog implements ShopTiAdapter.ShopTiListener {
                                                 //提成点数处理得到金额
                                                 float v = listBean.getShowScale();
                                                 Float v1 = Float.parseFloat(listBean.getDefaultPrice()) / 100 * v;
-                                                String format = String.format(Locale.getDefault(), "%.2f", v1);
+                                                String format = String.format(Locale.US, "%.2f", v1);
                                                 listBean.setShowPrice("" + format);
                                             }
                                         }
@@ -385,7 +385,7 @@ public class JiciTiDialog implements ShopTiAdapter.ShopTiListener {
 
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(context, "获取提成失败，请重试");
                     }
                 });
     }

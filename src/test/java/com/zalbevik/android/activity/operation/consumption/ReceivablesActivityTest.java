@@ -339,4 +339,56 @@ public class ReceivablesActivityTest {
         TestApp.next(pay, ReceivablesSuccessActivity.class);
         assertEquals(boss1, Orders.of(shop()).all.get(0).credits.get(0).employee);
     }
+
+    /** 小李, whose id is the boss's id with a 2 after it (as 12 to 1), is chosen for a line and is still the only one chosen when the staff list opens again. */
+    @Test
+    public void commissionStaffOpenedAgainKeepOnlyTheOneChosen() {
+        setUp();
+        Store.Employee li;
+        synchronized (TestApp.server().store) {
+            Store.Employee boss1 = shop().employees.get(0);
+            boss1.commission = true;
+            li = TestApp.server().store.addEmployee(shop(), boss1.station, boss + "l", TestApp.PASSWORD, "小李", "13900001111");
+            li.id = Integer.parseInt(boss1.id + "2");
+            li.commission = true;
+        }
+        MainActivity main = TestApp.login(boss);
+        click(main, R.id.operation_relative_product);
+        ShopConsumptionActivity shop = TestApp.next(main, ShopConsumptionActivity.class);
+        ListView rows = (ListView) GoodsUi.rows(shop.getWindow().getDecorView(), R.id.id_listView);
+        TestApp.waitFor(() -> rows.getChildCount() > 0);
+        click(rows.getChildAt(0), R.id.id_img_add);
+        click(shop, R.id.id_tv_checkout);
+        ConfirmShopListActivity confirm = TestApp.next(shop, ConfirmShopListActivity.class);
+        ListView lines = confirm.findViewById(R.id.id_listview);
+        TestApp.waitFor(() -> lines.getChildCount() == 1 && "10.00".equals(text(confirm, R.id.id_tv_all_price)));
+        for (int pass = 0; pass < 2; pass++) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            click(lines.getChildAt(0), R.id.id_tv_commission);
+            TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
+            View ti = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            androidx.recyclerview.widget.RecyclerView staff = ti.findViewById(R.id.recycler_view);
+            TestApp.waitFor(() -> staff.getAdapter().getItemCount() == 2);
+            if (pass == 0) {
+                staff.scrollToPosition(1);
+                TestApp.waitFor(() -> staff.findViewHolderForAdapterPosition(1) != null);
+                View row = staff.findViewHolderForAdapterPosition(1).itemView;
+                assertEquals("小李", text(row, R.id.tv_name));
+                click(row, R.id.cb_name);
+                TestApp.waitFor(() -> "10.00".equals(text(row, R.id.tv_price)));
+            }
+            click(ti, R.id.tv_confirm);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("小李", text(lines.getChildAt(0), R.id.id_tv_commission));
+        }
+        click(confirm, R.id.id_tv_checkout);
+        ReceivablesActivity pay = TestApp.next(confirm, ReceivablesActivity.class);
+        click(pay, R.id.id_rb_cash);
+        click(pay, R.id.id_tv_confirm);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.id_tv_right);
+        TestApp.next(pay, ReceivablesSuccessActivity.class);
+        Orders.Order o = Orders.of(shop()).all.get(0);
+        assertEquals(1, o.credits.size());
+        assertEquals(li, o.credits.get(0).employee);
+    }
 }

@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.github.lazylibrary.util.PreferencesUtils;
 import com.zalbevik.android.R;
 import com.zalbevik.android.TestApp;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -38,8 +41,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.Set;
 import java.util.UUID;
 
+import server.Goods;
 import server.Members;
 import server.Orders;
+import server.Store;
 
 /** Jobs 50-52: deduct counted-goods uses for a member, confirm the deduction, print its receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,5 +148,57 @@ public class JiciListActivityTest {
         CommonMemberActivity list = pick("8102");
         assertEquals("该会员已过期", TestApp.toast());
         assertTrue(shadowOf(list).getNextStartedActivity() == null);
+    }
+
+    /** 小李, whose id is the boss's id with a 2 after it (as 12 to 1), is chosen for the deduction and is still the only one chosen when the staff list opens again. */
+    @Test
+    public void commissionStaffOpenedAgainKeepOnlyTheOneChosen() {
+        member("8103", 5, "");
+        Store.Employee li;
+        synchronized (TestApp.server().store) {
+            Store.Shop shop = TestApp.server().store.employee(boss).shop;
+            Goods.Item wash = Goods.of(shop).add(true);
+            Goods.name(wash, "洗车");
+            wash.price = 30;
+            m.held.get(0).goodsId = "" + wash.id;
+            Store.Employee boss1 = shop.employees.get(0);
+            boss1.commission = true;
+            li = TestApp.server().store.addEmployee(shop, boss1.station, boss + "l", TestApp.PASSWORD, "小李", "13900001111");
+            li.id = Integer.parseInt(boss1.id + "2");
+            li.commission = true;
+        }
+        JiciListActivity jici = TestApp.next(pick("8103"), JiciListActivity.class);
+        row(jici).findViewById(R.id.id_img_add).performClick();
+        TestApp.waitFor(() -> "1".equals(text(row(jici), R.id.id_tv_add_num)));
+        jici.findViewById(R.id.titlebar_tv_right).performClick();
+        JiciOperaOrderActivity order = TestApp.next(jici, JiciOperaOrderActivity.class);
+        ListView lines = order.findViewById(R.id.id_listview);
+        TestApp.waitFor(() -> lines.getCount() - lines.getFooterViewsCount() == 1);
+        for (int pass = 0; pass < 2; pass++) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            TestApp.row(lines, 0).findViewById(R.id.id_llayout_commission).performClick();
+            TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
+            View ti = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            RecyclerView staff = ti.findViewById(R.id.recycler_view);
+            TestApp.waitFor(() -> staff.getAdapter().getItemCount() == 2);
+            if (pass == 0) {
+                staff.scrollToPosition(1);
+                TestApp.waitFor(() -> staff.findViewHolderForAdapterPosition(1) != null);
+                View row = staff.findViewHolderForAdapterPosition(1).itemView;
+                assertEquals("小李", text(row, R.id.tv_name));
+                row.findViewById(R.id.cb_name).performClick();
+                TestApp.waitFor(() -> "30.00".equals(text(row, R.id.tv_price)));
+            }
+            ti.findViewById(R.id.tv_confirm).performClick();
+            Dialog saving = ShadowDialog.getLatestDialog();
+            TestApp.waitFor(() -> !saving.isShowing());
+            assertEquals("小李", text(TestApp.row(lines, 0), R.id.id_tv_commission));
+        }
+        order.findViewById(R.id.titlebar_tv_right).performClick();
+        GoodsUi.dialog(OperationJiciReduceDialog.class).findViewById(R.id.id_tv_right).performClick();
+        TestApp.next(order, ReduceJiciSuccessActivity.class);
+        Orders.Order o = Orders.of(TestApp.server().store.employee(boss).shop).all.get(0);
+        assertEquals(1, o.credits.size());
+        assertEquals(li, o.credits.get(0).employee);
     }
 }

@@ -229,6 +229,7 @@ public class ShopEmployeePopup3 extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception error) {
+                        MyToast.showShortToast(mContext, "获取提成员工失败");
                     }
                 });
 
@@ -264,6 +265,7 @@ public class ShopEmployeePopup3 extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception error) {
+                        MyToast.showShortToast(mContext, "获取提成方式失败");
                     }
                 });
 
@@ -319,7 +321,10 @@ public class ShopEmployeePopup3 extends BasePopupWindow {
                         item.setAllPrice(item.getPrice());
                     }
                     LogUtils.d("看看item:" + item.toString());
-                    idEdtScale.addTextChangedListener(new TextWatcher() {//计算当前比例对应的金额
+                    if (idEdtScale.getTag() instanceof TextWatcher) {
+                        idEdtScale.removeTextChangedListener((TextWatcher) idEdtScale.getTag());
+                    }
+                    TextWatcher scaleWatcher = new TextWatcher() {//计算当前比例对应的金额
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -338,9 +343,7 @@ public class ShopEmployeePopup3 extends BasePopupWindow {
 
                                 String bai = charSequence.toString();
                                 float baiF = Float.parseFloat(bai);
-                                // Formatting uses the default locale, so the decimal separator
-                                // follows the device setting.
-                                String s1 = String.format(Locale.getDefault(), "%.2f", baiF);
+                                String s1 = String.format(Locale.US, "%.2f", baiF);
                                 item.setBai(s1);//设置百分比
                                 //计算价格
                                 String allPrice = item.getAllPrice();//总价
@@ -351,7 +354,7 @@ public class ShopEmployeePopup3 extends BasePopupWindow {
                                 }
                                 float allPriceF = Float.parseFloat(allPrice);
                                 float v = allPriceF / 100 * baiF;
-                                String formt = String.format(Locale.getDefault(), "%.2f", v);
+                                String formt = String.format(Locale.US, "%.2f", v);
 
                                 // An unselected row keeps its ratio but has its amount cleared.
                                 // The amount is filled only while the row is checked.
@@ -374,7 +377,9 @@ public class ShopEmployeePopup3 extends BasePopupWindow {
                         public void afterTextChanged(Editable editable) {
 
                         }
-                    });
+                    };
+                    idEdtScale.setTag(scaleWatcher);
+                    idEdtScale.addTextChangedListener(scaleWatcher);
 
                 } else {
                     clPrice.setBackgroundResource(R.drawable.shape_edt_frame);
@@ -395,7 +400,10 @@ public class ShopEmployeePopup3 extends BasePopupWindow {
 
                     String price = item.getPrice();//提成金额
                     idEdtPrice.setText(price);
-                    idEdtPrice.addTextChangedListener(new TextWatcher() {//计算当前价格对应的比例
+                    if (idEdtPrice.getTag() instanceof TextWatcher) {
+                        idEdtPrice.removeTextChangedListener((TextWatcher) idEdtPrice.getTag());
+                    }
+                    TextWatcher priceWatcher = new TextWatcher() {//计算当前价格对应的比例
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -424,7 +432,7 @@ public class ShopEmployeePopup3 extends BasePopupWindow {
                                 // 100 = 15.00.
                                 if (allPriceF > 0) {
                                     float v = price / allPriceF * 100;
-                                    String formt = String.format(Locale.getDefault(), "%.2f", v);
+                                    String formt = String.format(Locale.US, "%.2f", v);
                                     item.setBai(formt);
                                     tvBai.setText(formt + "%");
                                     LogUtils.d("我又设置了百分比:" + formt);
@@ -438,7 +446,9 @@ public class ShopEmployeePopup3 extends BasePopupWindow {
                         public void afterTextChanged(Editable editable) {
 
                         }
-                    });
+                    };
+                    idEdtPrice.setTag(priceWatcher);
+                    idEdtPrice.addTextChangedListener(priceWatcher);
                 }
 
                 idCheckName.setChecked(item.isSelect());
@@ -583,7 +593,7 @@ public class ShopEmployeePopup3 extends BasePopupWindow {
 
                     @Override
                     public void onError(Exception error) {
-
+                        MyToast.showShortToast(mContext, "获取提成金额失败");
                     }
                 });
 

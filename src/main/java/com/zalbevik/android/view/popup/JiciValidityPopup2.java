@@ -173,6 +173,10 @@ public class JiciValidityPopup2 extends BasePopupWindow {
                         MyToast.showShortToast(mContext, "还未选择日期");
                         return;
                     }
+                    if (idTvSel2.getText().toString().compareTo(idTvSel1.getText().toString()) < 0) {
+                        MyToast.showShortToast(mContext, "结束日期不能早于开始日期");
+                        return;
+                    }
                     jiciStr = idTvSel1.getText().toString() + "至" + idTvSel2.getText().toString();
                     model.setStart_time(idTvSel1.getText().toString());
                     model.setEnd_time(idTvSel2.getText().toString());

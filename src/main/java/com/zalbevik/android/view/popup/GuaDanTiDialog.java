@@ -338,7 +338,7 @@ public class GuaDanTiDialog implements ShopTiAdapter.ShopTiListener {
                                                 float scale = bean.getShowScale();//占比
                                                 //金额乘以占比得到实际显示提成
                                                 Float shon = Float.parseFloat(bean.getDefaultPrice()) / 100 * scale;
-                                                String format1 = String.format(Locale.getDefault(), "%.2f", shon);
+                                                String format1 = String.format(Locale.US, "%.2f", shon);
                                                 bean.setShowPrice(format1 + "");//显示金额
                                             }
                                         }
@@ -351,7 +351,7 @@ public class GuaDanTiDialog implements ShopTiAdapter.ShopTiListener {
 
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(context, "获取提成失败，请重试");
                     }
                 });
     }

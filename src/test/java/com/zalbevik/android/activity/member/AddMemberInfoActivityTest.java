@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -65,6 +66,27 @@ public class AddMemberInfoActivityTest {
         add.findViewById(R.id.group_message_btn_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_right).performClick();
         return TestApp.next(add, MemberActivity.class);
+    }
+
+    /** A new store whose boss earns 5 as open-card commission on the first level. */
+    private static Store.Employee salesmanWithAnOpenCardRule() {
+        Store.Employee b = TestApp.server().store.employee(TestApp.newStore());
+        synchronized (TestApp.server().store) {
+            b.commission = true;
+            StaffData.Rule x = StaffData.of(b.shop).addRule(b.station, StaffData.OPEN_CARD);
+            x.on = true;
+            x.tiers.add(new String[]{"" + Members.of(b.shop).levels.get(0).id, "5", "CommissionFixed"});
+        }
+        return b;
+    }
+
+    /** Opens the salesman popup and waits for its one row. */
+    private static android.view.View salesmen(AddMemberInfoActivity add) {
+        add.findViewById(R.id.id_llayout_salesman).performClick();
+        android.view.View popup = TestApp.popup();
+        ListView rows = popup.findViewById(R.id.id_listView);
+        TestApp.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        return popup;
     }
 
     private static Store.Shop shop(String boss) {
@@ -156,24 +178,36 @@ public class AddMemberInfoActivityTest {
 
     @Test
     public void chosenSalesmanEarnsTheOpenCardCommissionOnAFreeCard() {
-        String boss = TestApp.newStore();
-        Store.Employee b = TestApp.server().store.employee(boss);
-        synchronized (TestApp.server().store) {
-            b.commission = true;
-            StaffData.Rule x = StaffData.of(b.shop).addRule(b.station, StaffData.OPEN_CARD);
-            x.on = true;
-            x.tiers.add(new String[]{"" + Members.of(b.shop).levels.get(0).id, "5", "CommissionFixed"});
-        }
-        AddMemberInfoActivity add = open(TestApp.login(boss));
-        add.findViewById(R.id.id_llayout_salesman).performClick();
-        android.view.View popup = TestApp.popup();
+        Store.Employee b = salesmanWithAnOpenCardRule();
+        AddMemberInfoActivity add = open(TestApp.login(b.userName));
+        android.view.View popup = salesmen(add);
         ListView rows = popup.findViewById(R.id.id_listView);
-        TestApp.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
         TestApp.row(rows, 0).findViewById(R.id.id_check_name).performClick();
         TestApp.waitFor(() -> "5.00".equals(((PercentagesStaffModel.DataBean.ListBean) rows.getAdapter().getItem(0)).getPrice()));
         popup.findViewById(R.id.id_tv_right).performClick();
         save(add, "8006", "周八");
         assertEquals(5.0, Orders.of(b.shop).all.get(0).credits.get(0).amount, 0.001);
+    }
+
+    @Test
+    public void salesmansShareTypedOnAGermanDeviceIsSaved() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Store.Employee b = salesmanWithAnOpenCardRule();
+            AddMemberInfoActivity add = open(TestApp.login(b.userName));
+            android.view.View popup = salesmen(add);
+            ListView rows = popup.findViewById(R.id.id_listView);
+            android.view.View row = TestApp.row(rows, 0);
+            row.findViewById(R.id.id_check_name).performClick();
+            TestApp.waitFor(() -> "5.00".equals(((PercentagesStaffModel.DataBean.ListBean) rows.getAdapter().getItem(0)).getAllPrice()));
+            ((EditText) row.findViewById(R.id.id_edt_scale)).setText("50");
+            popup.findViewById(R.id.id_tv_right).performClick();
+            save(add, "8011", "冯二");
+            assertEquals(2.5, Orders.of(b.shop).all.get(0).credits.get(0).amount, 0.001);
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.text.Html;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -71,6 +72,16 @@ public class Utils {
     public static void copy2clipboard(Context context, String content) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("clip", content));
+    }
+
+    /**
+     * Adds the watcher to the field in place of the one an earlier call added there, as a list
+     * row that is bound again must not keep the watchers of its earlier items.
+     */
+    public static void replaceTextWatcher(EditText editText, TextWatcher watcher) {
+        editText.removeTextChangedListener((TextWatcher) editText.getTag(R.id.text_watcher));
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.text_watcher, watcher);
     }
 
     /**

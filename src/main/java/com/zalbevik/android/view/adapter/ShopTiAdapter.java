@@ -10,6 +10,7 @@ import com.zalbevik.android.adapter.BaseVBAdapter;
 import com.zalbevik.android.databinding.ItemShopTiBinding;
 import com.zalbevik.android.model.operation.ShopEmployeeModel;
 import com.zalbevik.android.utils.LogUtils;
+import com.zalbevik.android.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -94,7 +95,7 @@ public class ShopTiAdapter extends BaseVBAdapter<ShopEmployeeModel.DataBean.List
             }
         });
 
-        TextWatcher scaleWatcher = new TextWatcher() {
+        Utils.replaceTextWatcher(binding.etScale, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -137,13 +138,7 @@ public class ShopTiAdapter extends BaseVBAdapter<ShopEmployeeModel.DataBean.List
             @Override
             public void afterTextChanged(Editable s) {
             }
-        };
-        Object oldScaleWatcher = binding.etScale.getTag();
-        if (oldScaleWatcher instanceof TextWatcher) {
-            binding.etScale.removeTextChangedListener((TextWatcher) oldScaleWatcher);
-        }
-        binding.etScale.addTextChangedListener(scaleWatcher);
-        binding.etScale.setTag(scaleWatcher);
+        });
 
         TextWatcher priceWatcher = new TextWatcher() {
             @Override
@@ -191,12 +186,7 @@ public class ShopTiAdapter extends BaseVBAdapter<ShopEmployeeModel.DataBean.List
             public void afterTextChanged(Editable s) {
             }
         };
-        Object oldPriceWatcher = binding.etPrice.getTag();
-        if (oldPriceWatcher instanceof TextWatcher) {
-            binding.etPrice.removeTextChangedListener((TextWatcher) oldPriceWatcher);
-        }
-        binding.etPrice.addTextChangedListener(priceWatcher);
-        binding.etPrice.setTag(priceWatcher);
+        Utils.replaceTextWatcher(binding.etPrice, priceWatcher);
     }
 
     /**

@@ -483,9 +483,7 @@ public class GuadanShopEmployeePopup extends BasePopupWindow {
                 idEdtPrice.setTag(item.getId());
                 // Rows are recycled, so the watchers of the previous bind are removed before the
                 // new ones are added. The tag on the field holds the id of the row it now shows.
-                idEdtScale.removeTextChangedListener((TextWatcher) idEdtScale.getTag(R.id.id_edt_scale));
-                idEdtPrice.removeTextChangedListener((TextWatcher) idEdtPrice.getTag(R.id.id_edt_price));
-                TextWatcher scaleWatcher = new TextWatcher() {
+                Utils.replaceTextWatcher(idEdtScale, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -519,12 +517,10 @@ public class GuadanShopEmployeePopup extends BasePopupWindow {
                             }
                         }
                     }
-                };
-                idEdtScale.addTextChangedListener(scaleWatcher);
-                idEdtScale.setTag(R.id.id_edt_scale, scaleWatcher);
+                });
 
                 TextView tvName = tvEmployeeName;
-                TextWatcher priceWatcher = new TextWatcher() {
+                Utils.replaceTextWatcher(idEdtPrice, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -576,9 +572,7 @@ public class GuadanShopEmployeePopup extends BasePopupWindow {
                             }
                         }
                     }
-                };
-                idEdtPrice.addTextChangedListener(priceWatcher);
-                idEdtPrice.setTag(R.id.id_edt_price, priceWatcher);
+                });
             }
         };
         idListView.setAdapter(adapter);

@@ -480,11 +480,9 @@ public class JiciEmployeePopup extends BasePopupWindow {
                         loadSelectPeople(model, idCheckAppoint.isChecked());
                     }
                 });
-                edtScale.removeTextChangedListener((TextWatcher) edtScale.getTag(R.id.id_edt_scale));
-                etPrice.removeTextChangedListener((TextWatcher) etPrice.getTag(R.id.id_edt_price));
                 edtScale.setTag(model.getId());
                 etPrice.setTag(model.getId());
-                TextWatcher scaleWatcher = new TextWatcher() {
+                Utils.replaceTextWatcher(edtScale, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -521,11 +519,9 @@ public class JiciEmployeePopup extends BasePopupWindow {
                             }
                         }
                     }
-                };
-                edtScale.addTextChangedListener(scaleWatcher);
-                edtScale.setTag(R.id.id_edt_scale, scaleWatcher);
+                });
 
-                TextWatcher priceWatcher = new TextWatcher() {
+                Utils.replaceTextWatcher(etPrice, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -581,9 +577,7 @@ public class JiciEmployeePopup extends BasePopupWindow {
                             }
                         }
                     }
-                };
-                etPrice.addTextChangedListener(priceWatcher);
-                etPrice.setTag(R.id.id_edt_price, priceWatcher);
+                });
 
 
                 String name = model.getId();

@@ -479,10 +479,7 @@ public class ShopEmployeePopup extends BasePopupWindow {
                         // The watcher from the previous bind is removed first, and the new one
                         // still compares its item id with the tag before it writes.
                         edtScale.setTag(item.getId());
-                        Object oldScaleWatcher = edtScale.getTag(R.id.id_edt_scale);
-                        if (oldScaleWatcher instanceof TextWatcher)
-                            edtScale.removeTextChangedListener((TextWatcher) oldScaleWatcher);
-                        TextWatcher scaleWatcher = new TextWatcher() {
+                        Utils.replaceTextWatcher(edtScale, new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -528,9 +525,7 @@ public class ShopEmployeePopup extends BasePopupWindow {
                                 }
 
                             }
-                        };
-                        edtScale.addTextChangedListener(scaleWatcher);
-                        edtScale.setTag(R.id.id_edt_scale, scaleWatcher);
+                        });
 
                     }else if(int_commission_type.equals("price")){
                         clPrice.setBackgroundResource(R.drawable.shape_edt_frame);
@@ -544,10 +539,7 @@ public class ShopEmployeePopup extends BasePopupWindow {
 
 
                         idEdtPrice.setTag(item.getId());
-                        Object oldPriceWatcher = idEdtPrice.getTag(R.id.id_edt_price);
-                        if (oldPriceWatcher instanceof TextWatcher)
-                            idEdtPrice.removeTextChangedListener((TextWatcher) oldPriceWatcher);
-                        TextWatcher priceWatcher = new TextWatcher() {
+                        Utils.replaceTextWatcher(idEdtPrice, new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -623,9 +615,7 @@ public class ShopEmployeePopup extends BasePopupWindow {
                                 }
 
                             }
-                        };
-                        idEdtPrice.addTextChangedListener(priceWatcher);
-                        idEdtPrice.setTag(R.id.id_edt_price, priceWatcher);
+                        });
 
                     }
                 }

@@ -428,10 +428,7 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
                         item.setAllPrice(item.getPrice());
                     }
 
-                    if (idEdtScale.getTag() instanceof TextWatcher) {
-                        idEdtScale.removeTextChangedListener((TextWatcher) idEdtScale.getTag());
-                    }
-                    TextWatcher scaleWatcher = new TextWatcher() {
+                    Utils.replaceTextWatcher(idEdtScale, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -483,9 +480,7 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
                         @Override
                         public void afterTextChanged(Editable s) {
                         }
-                    };
-                    idEdtScale.setTag(scaleWatcher);
-                    idEdtScale.addTextChangedListener(scaleWatcher);
+                    });
                 } else {
                     // 按折扣(手打金额)方式设置提成-------------------------------------------------------------------
                     cl_price.setBackgroundResource(R.drawable.shape_edt_frame);
@@ -505,10 +500,7 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
                     // 初始化提成金额
                     idEdtPrice.setText(item.getPrice());
 
-                    if (idEdtPrice.getTag() instanceof TextWatcher) {
-                        idEdtPrice.removeTextChangedListener((TextWatcher) idEdtPrice.getTag());
-                    }
-                    TextWatcher priceWatcher = new TextWatcher() {
+                    Utils.replaceTextWatcher(idEdtPrice, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -547,9 +539,7 @@ public class ShopEmployeePopup2 extends BasePopupWindow {
                         @Override
                         public void afterTextChanged(Editable s) {
                         }
-                    };
-                    idEdtPrice.setTag(priceWatcher);
-                    idEdtPrice.addTextChangedListener(priceWatcher);
+                    });
                 }
 
                 idCheckName.setChecked(item.isSelect());

@@ -321,10 +321,7 @@ public class ShopEmployeePopup3 extends BasePopupWindow {
                         item.setAllPrice(item.getPrice());
                     }
                     LogUtils.d("看看item:" + item.toString());
-                    if (idEdtScale.getTag() instanceof TextWatcher) {
-                        idEdtScale.removeTextChangedListener((TextWatcher) idEdtScale.getTag());
-                    }
-                    TextWatcher scaleWatcher = new TextWatcher() {//计算当前比例对应的金额
+                    Utils.replaceTextWatcher(idEdtScale, new TextWatcher() {//计算当前比例对应的金额
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -377,9 +374,7 @@ public class ShopEmployeePopup3 extends BasePopupWindow {
                         public void afterTextChanged(Editable editable) {
 
                         }
-                    };
-                    idEdtScale.setTag(scaleWatcher);
-                    idEdtScale.addTextChangedListener(scaleWatcher);
+                    });
 
                 } else {
                     clPrice.setBackgroundResource(R.drawable.shape_edt_frame);
@@ -400,10 +395,7 @@ public class ShopEmployeePopup3 extends BasePopupWindow {
 
                     String price = item.getPrice();//提成金额
                     idEdtPrice.setText(price);
-                    if (idEdtPrice.getTag() instanceof TextWatcher) {
-                        idEdtPrice.removeTextChangedListener((TextWatcher) idEdtPrice.getTag());
-                    }
-                    TextWatcher priceWatcher = new TextWatcher() {//计算当前价格对应的比例
+                    Utils.replaceTextWatcher(idEdtPrice, new TextWatcher() {//计算当前价格对应的比例
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -446,9 +438,7 @@ public class ShopEmployeePopup3 extends BasePopupWindow {
                         public void afterTextChanged(Editable editable) {
 
                         }
-                    };
-                    idEdtPrice.setTag(priceWatcher);
-                    idEdtPrice.addTextChangedListener(priceWatcher);
+                    });
                 }
 
                 idCheckName.setChecked(item.isSelect());

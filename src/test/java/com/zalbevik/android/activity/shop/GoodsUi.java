@@ -11,6 +11,8 @@ import android.widget.AdapterView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalbevik.android.R;
 import com.zalbevik.android.TestApp;
 import com.zalbevik.android.activity.yunka2023.OtherMangerV2Activity;
@@ -86,6 +88,22 @@ public final class GoodsUi {
         return type.cast(found[0]);
     }
 
+    /** Taps `opener`, which opens a commission dialog, and returns its window once its staff list is there. */
+    public static View commissionDialog(View opener) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        opener.performClick();
+        TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The row of a commission dialog's staff list at this position, scrolled into view. */
+    public static View staffRow(View dialog, int position) {
+        RecyclerView staff = dialog.findViewById(R.id.recycler_view);
+        staff.scrollToPosition(position);
+        TestApp.waitFor(() -> staff.findViewHolderForAdapterPosition(position) != null);
+        return staff.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Picks item `index` in the wheel picker dialog shown last and confirms. */
     public static void pick(int index) {
         View[] root = new View[1];
@@ -95,7 +113,12 @@ public final class GoodsUi {
             }
             return root[0] != null;
         });
-        ((NumberPicker) firstOf(root[0], NumberPicker.class)).setValue(index);
+        NumberPicker wheel = (NumberPicker) firstOf(root[0], NumberPicker.class);
+        int old = wheel.getValue();
+        wheel.setValue(index);
+        // A turn of the wheel by hand also tells its listener, which setValue doesn't.
+        NumberPicker.OnValueChangeListener listener = shadowOf(wheel).getOnValueChangeListener();
+        if (listener != null) listener.onValueChange(wheel, old, index);
         find(root[0], "确定").performClick();
     }
 

@@ -88,6 +88,23 @@ public class ReceivablesActivityTest {
     }
 
     /** Taps 会员, picks member 9001 on the member search that opens and hands it back. */
+    /** The shop's first employee, who now takes commission. */
+    private Store.Employee commissionBoss() {
+        synchronized (TestApp.server().store) {
+            Store.Employee boss1 = shop().employees.get(0);
+            boss1.commission = true;
+            return boss1;
+        }
+    }
+
+    /** Pays the way whose radio button has this id, confirms, and returns the success screen. */
+    private static ReceivablesSuccessActivity pay(ReceivablesActivity pay, int way) {
+        click(pay, way);
+        click(pay, R.id.id_tv_confirm);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.id_tv_right);
+        return TestApp.next(pay, ReceivablesSuccessActivity.class);
+    }
+
     private static void pickMember(ReceivablesActivity screen) {
         click(screen, R.id.id_rb_member);
         Intent i = shadowOf(screen).getNextStartedActivity();
@@ -149,10 +166,7 @@ public class ReceivablesActivityTest {
         ReceivablesActivity pay = cartOfTwo(TestApp.login(boss));
         pickMember(pay);
         TestApp.waitFor(() -> "20.00".equals(text(pay, R.id.id_tv_right_price)));
-        click(pay, R.id.id_rb_cash);
-        click(pay, R.id.id_tv_confirm);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.id_tv_right);
-        TestApp.next(pay, ReceivablesSuccessActivity.class);
+        pay(pay, R.id.id_rb_cash);
         assertEquals(10, Orders.of(shop()).all.get(0).points);
         assertEquals(210.0, m.points, 0.001);
     }
@@ -167,10 +181,7 @@ public class ReceivablesActivityTest {
         assertEquals("42.00", text(calc, R.id.id_tv_result));
         click(calc, R.id.id_btn_checkout);
         ReceivablesActivity pay = TestApp.next(calc, ReceivablesActivity.class);
-        click(pay, R.id.id_rb_cash);
-        click(pay, R.id.id_tv_confirm);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.id_tv_right);
-        ReceivablesSuccessActivity done = TestApp.next(pay, ReceivablesSuccessActivity.class);
+        ReceivablesSuccessActivity done = pay(pay, R.id.id_rb_cash);
         Orders.Order o = Orders.of(shop()).all.get(0);
         assertEquals("快速消费", o.kind);
         assertEquals(42.0, o.paid("cash"), 0.001);
@@ -265,11 +276,7 @@ public class ReceivablesActivityTest {
     @Test
     public void searchedGoodsGoToTheCartAndALineGetsItsCommissionStaff() {
         Goods.Item tea = setUp();
-        Store.Employee boss1;
-        synchronized (TestApp.server().store) {
-            boss1 = shop().employees.get(0);
-            boss1.commission = true;
-        }
+        Store.Employee boss1 = commissionBoss();
         MainActivity main = TestApp.login(boss);
         click(main, R.id.operation_relative_product);
         ShopConsumptionActivity shop = TestApp.next(main, ShopConsumptionActivity.class);
@@ -286,9 +293,7 @@ public class ReceivablesActivityTest {
         ConfirmShopListActivity confirm = TestApp.next(shop, ConfirmShopListActivity.class);
         ListView lines = confirm.findViewById(R.id.id_listview);
         TestApp.waitFor(() -> lines.getChildCount() == 1 && "10.00".equals(text(confirm, R.id.id_tv_all_price)));
-        click(lines.getChildAt(0), R.id.id_tv_commission);
-        TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
-        View ti = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View ti = GoodsUi.commissionDialog(lines.getChildAt(0).findViewById(R.id.id_tv_commission));
         androidx.recyclerview.widget.RecyclerView staff = ti.findViewById(R.id.recycler_view);
         TestApp.waitFor(() -> staff.getChildCount() == 1);
         click(staff.getChildAt(0), R.id.cb_name);
@@ -296,10 +301,7 @@ public class ReceivablesActivityTest {
         TestApp.waitFor(() -> boss1.name.equals(TestApp.text(lines.getChildAt(0), R.id.id_tv_commission)));
         click(confirm, R.id.id_tv_checkout);
         ReceivablesActivity pay = TestApp.next(confirm, ReceivablesActivity.class);
-        click(pay, R.id.id_rb_bank);
-        click(pay, R.id.id_tv_confirm);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.id_tv_right);
-        TestApp.next(pay, ReceivablesSuccessActivity.class);
+        pay(pay, R.id.id_rb_bank);
         Orders.Order o = Orders.of(shop()).all.get(0);
         assertEquals(boss1, o.credits.get(0).employee);
         assertEquals(4.0, tea.stock, 0.001);
@@ -308,11 +310,7 @@ public class ReceivablesActivityTest {
     @Test
     public void quickCheckoutCommissionStaffIsSavedUnderACommaDecimalLocale() {
         setUp();
-        Store.Employee boss1;
-        synchronized (TestApp.server().store) {
-            boss1 = shop().employees.get(0);
-            boss1.commission = true;
-        }
+        Store.Employee boss1 = commissionBoss();
         MainActivity main = TestApp.login(boss);
         click(main, R.id.operation_relative_quick);
         CalculatorActivity calc = TestApp.next(main, CalculatorActivity.class);
@@ -333,10 +331,7 @@ public class ReceivablesActivityTest {
             Locale.setDefault(device);
         }
         assertEquals(boss1.name, text(pay, R.id.id_tv_commission_name));
-        click(pay, R.id.id_rb_cash);
-        click(pay, R.id.id_tv_confirm);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.id_tv_right);
-        TestApp.next(pay, ReceivablesSuccessActivity.class);
+        pay(pay, R.id.id_rb_cash);
         assertEquals(boss1, Orders.of(shop()).all.get(0).credits.get(0).employee);
     }
 
@@ -345,9 +340,8 @@ public class ReceivablesActivityTest {
     public void commissionStaffOpenedAgainKeepOnlyTheOneChosen() {
         setUp();
         Store.Employee li;
+        Store.Employee boss1 = commissionBoss();
         synchronized (TestApp.server().store) {
-            Store.Employee boss1 = shop().employees.get(0);
-            boss1.commission = true;
             li = TestApp.server().store.addEmployee(shop(), boss1.station, boss + "l", TestApp.PASSWORD, "小李", "13900001111");
             li.id = Integer.parseInt(boss1.id + "2");
             li.commission = true;
@@ -363,16 +357,11 @@ public class ReceivablesActivityTest {
         ListView lines = confirm.findViewById(R.id.id_listview);
         TestApp.waitFor(() -> lines.getChildCount() == 1 && "10.00".equals(text(confirm, R.id.id_tv_all_price)));
         for (int pass = 0; pass < 2; pass++) {
-            Dialog before = ShadowDialog.getLatestDialog();
-            click(lines.getChildAt(0), R.id.id_tv_commission);
-            TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
-            View ti = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            View ti = GoodsUi.commissionDialog(lines.getChildAt(0).findViewById(R.id.id_tv_commission));
             androidx.recyclerview.widget.RecyclerView staff = ti.findViewById(R.id.recycler_view);
             TestApp.waitFor(() -> staff.getAdapter().getItemCount() == 2);
             if (pass == 0) {
-                staff.scrollToPosition(1);
-                TestApp.waitFor(() -> staff.findViewHolderForAdapterPosition(1) != null);
-                View row = staff.findViewHolderForAdapterPosition(1).itemView;
+                View row = GoodsUi.staffRow(ti, 1);
                 assertEquals("小李", text(row, R.id.tv_name));
                 click(row, R.id.cb_name);
                 TestApp.waitFor(() -> "10.00".equals(text(row, R.id.tv_price)));
@@ -383,10 +372,7 @@ public class ReceivablesActivityTest {
         }
         click(confirm, R.id.id_tv_checkout);
         ReceivablesActivity pay = TestApp.next(confirm, ReceivablesActivity.class);
-        click(pay, R.id.id_rb_cash);
-        click(pay, R.id.id_tv_confirm);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.id_tv_right);
-        TestApp.next(pay, ReceivablesSuccessActivity.class);
+        pay(pay, R.id.id_rb_cash);
         Orders.Order o = Orders.of(shop()).all.get(0);
         assertEquals(1, o.credits.size());
         assertEquals(li, o.credits.get(0).employee);

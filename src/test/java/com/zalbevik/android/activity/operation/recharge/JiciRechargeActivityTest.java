@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -100,15 +99,6 @@ public class JiciRechargeActivityTest {
         TestApp.printed(printer, o.tid);
     }
 
-    /** In the date picker shown last, turns the year wheel to row `index` (0: this year) and confirms. */
-    private static void pickYear(int index) {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        NumberPicker year = (NumberPicker) GoodsUi.first(d.getWindow().getDecorView(), v -> v instanceof NumberPicker);
-        year.setValue(index);
-        shadowOf(year).getOnValueChangeListener().onValueChange(year, 0, index);
-        GoodsUi.find(d.getWindow().getDecorView(), "确定").performClick();
-    }
-
     @Test
     public void aValidityEndingBeforeItStartsIsRefusedAndOneDayIsTaken() {
         ConfirmJiciListActivity confirm = confirm(0);
@@ -117,15 +107,15 @@ public class JiciRechargeActivityTest {
         View popup = TestApp.popup();
         ((RadioGroup) popup.findViewById(R.id.id_group)).check(R.id.id_rbtn_3);
         popup.findViewById(R.id.id_tv_sel1).performClick();
-        pickYear(1);
+        GoodsUi.pick(1);
         popup.findViewById(R.id.id_tv_sel2).performClick();
-        pickYear(0);
+        GoodsUi.pick(0);
         popup.findViewById(R.id.id_tv_right).performClick();
         assertEquals("结束日期不能早于开始日期", TestApp.toast());
         assertEquals("永久有效", TestApp.text(TestApp.row(lv, 0), R.id.id_tv_caozuo));
 
         popup.findViewById(R.id.id_tv_sel2).performClick();
-        pickYear(1);
+        GoodsUi.pick(1);
         String day = TestApp.text(popup, R.id.id_tv_sel1);
         popup.findViewById(R.id.id_tv_right).performClick();
         assertEquals(day + "至" + day, TestApp.text(TestApp.row(lv, 0), R.id.id_tv_caozuo));

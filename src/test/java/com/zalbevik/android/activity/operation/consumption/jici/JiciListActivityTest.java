@@ -175,16 +175,11 @@ public class JiciListActivityTest {
         ListView lines = order.findViewById(R.id.id_listview);
         TestApp.waitFor(() -> lines.getCount() - lines.getFooterViewsCount() == 1);
         for (int pass = 0; pass < 2; pass++) {
-            Dialog before = ShadowDialog.getLatestDialog();
-            TestApp.row(lines, 0).findViewById(R.id.id_llayout_commission).performClick();
-            TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
-            View ti = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            View ti = GoodsUi.commissionDialog(TestApp.row(lines, 0).findViewById(R.id.id_llayout_commission));
             RecyclerView staff = ti.findViewById(R.id.recycler_view);
             TestApp.waitFor(() -> staff.getAdapter().getItemCount() == 2);
             if (pass == 0) {
-                staff.scrollToPosition(1);
-                TestApp.waitFor(() -> staff.findViewHolderForAdapterPosition(1) != null);
-                View row = staff.findViewHolderForAdapterPosition(1).itemView;
+                View row = GoodsUi.staffRow(ti, 1);
                 assertEquals("小李", text(row, R.id.tv_name));
                 row.findViewById(R.id.cb_name).performClick();
                 TestApp.waitFor(() -> "30.00".equals(text(row, R.id.tv_price)));

@@ -97,6 +97,14 @@ public class ReceivablesActivityTest {
         }
     }
 
+    /** Opens 快速消费's calculator and taps these keys. */
+    private static CalculatorActivity calculator(MainActivity main, String... keys) {
+        click(main, R.id.operation_relative_quick);
+        CalculatorActivity calc = TestApp.next(main, CalculatorActivity.class);
+        for (String key : keys) GoodsUi.find(calc.getWindow().getDecorView(), key).performClick();
+        return calc;
+    }
+
     /** Pays the way whose radio button has this id, confirms, and returns the success screen. */
     private static ReceivablesSuccessActivity pay(ReceivablesActivity pay, int way) {
         click(pay, way);
@@ -175,9 +183,7 @@ public class ReceivablesActivityTest {
     public void quickCheckoutOfAWalkInOffersANewMemberCard() {
         setUp();
         MainActivity main = TestApp.login(boss);
-        click(main, R.id.operation_relative_quick);
-        CalculatorActivity calc = TestApp.next(main, CalculatorActivity.class);
-        for (String key : new String[]{"1", "2", "+", "3", "0"}) GoodsUi.find(calc.getWindow().getDecorView(), key).performClick();
+        CalculatorActivity calc = calculator(main, "1", "2", "+", "3", "0");
         assertEquals("42.00", text(calc, R.id.id_tv_result));
         click(calc, R.id.id_btn_checkout);
         ReceivablesActivity pay = TestApp.next(calc, ReceivablesActivity.class);
@@ -194,9 +200,7 @@ public class ReceivablesActivityTest {
     public void aMixedSplitIsAskedForAgainAfterThePriceIsChanged() {
         setUp();
         MainActivity main = TestApp.login(boss);
-        click(main, R.id.operation_relative_quick);
-        CalculatorActivity calc = TestApp.next(main, CalculatorActivity.class);
-        for (String key : new String[]{"4", "2"}) GoodsUi.find(calc.getWindow().getDecorView(), key).performClick();
+        CalculatorActivity calc = calculator(main, "4", "2");
         click(calc, R.id.id_btn_checkout);
         ReceivablesActivity pay = TestApp.next(calc, ReceivablesActivity.class);
         click(pay, R.id.id_rb_mix);
@@ -216,9 +220,7 @@ public class ReceivablesActivityTest {
     public void calculatorGoesOnFromANegativeResult() {
         setUp();
         MainActivity main = TestApp.login(boss);
-        click(main, R.id.operation_relative_quick);
-        CalculatorActivity calc = TestApp.next(main, CalculatorActivity.class);
-        for (String key : new String[]{"5", "-", "8", "=", "+", "1", "0"}) GoodsUi.find(calc.getWindow().getDecorView(), key).performClick();
+        CalculatorActivity calc = calculator(main, "5", "-", "8", "=", "+", "1", "0");
         assertEquals("7.00", text(calc, R.id.id_tv_result));
     }
 
@@ -312,9 +314,7 @@ public class ReceivablesActivityTest {
         setUp();
         Store.Employee boss1 = commissionBoss();
         MainActivity main = TestApp.login(boss);
-        click(main, R.id.operation_relative_quick);
-        CalculatorActivity calc = TestApp.next(main, CalculatorActivity.class);
-        for (String key : new String[]{"4", "2"}) GoodsUi.find(calc.getWindow().getDecorView(), key).performClick();
+        CalculatorActivity calc = calculator(main, "4", "2");
         click(calc, R.id.id_btn_checkout);
         ReceivablesActivity pay = TestApp.next(calc, ReceivablesActivity.class);
         Locale device = Locale.getDefault();

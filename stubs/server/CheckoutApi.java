@@ -113,7 +113,7 @@ class CheckoutApi {
         return m;
     }
 
-    // ---- stored-value recharge (job 39) ----
+    // ---- stored-value recharge ----
 
     private static void recharge(StubServer s) {
         s.user("api.php/level/getMemberRechargeRuleList", r -> {
@@ -195,7 +195,7 @@ class CheckoutApi {
         return list;
     }
 
-    // ---- goods and quick checkout (jobs 42-47) ----
+    // ---- goods and quick checkout ----
 
     private static void checkout(StubServer s) {
         s.user("api.php/ConsumeMember/ScanGoods.html", r -> {
@@ -459,7 +459,7 @@ class CheckoutApi {
         return o;
     }
 
-    // ---- commission staff (jobs 39, 44, 48) ----
+    // ---- commission staff ----
 
     private static void staff(StubServer s) {
         for (String p : new String[]{"api.php/Commission/getEmplyeeListForRecharge.html", "api.php/Commission/getEmplyeeListForConsume.html",
@@ -540,7 +540,7 @@ class CheckoutApi {
         }
     }
 
-    // ---- coupons at checkout (jobs 41, 47) ----
+    // ---- coupons at checkout ----
 
     private static void coupons(StubServer s) {
         s.user("api.php/Coupon/getMemberCouponList.html", h(r -> {

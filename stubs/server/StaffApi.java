@@ -25,7 +25,7 @@ class StaffApi {
         reminders(s);
     }
 
-    // ---- coupons (jobs 89-91) ----
+    // ---- coupons ----
 
     private static void coupons(StubServer s) {
         s.user(API + "coupon/getCouponList.html", r -> {
@@ -148,7 +148,7 @@ class StaffApi {
         return "self".equals(c.range) ? "自选客户" : "全部客户";
     }
 
-    // ---- employees (jobs 93, 94) ----
+    // ---- employees ----
 
     private static void employees(StubServer s) {
         s.user(API + "App/EmployeeSearchList.html", r -> {
@@ -226,7 +226,7 @@ class StaffApi {
         return null;
     }
 
-    // ---- commission (jobs 95-99) ----
+    // ---- commission ----
 
     private static void commission(StubServer s) {
         s.user(API + "Commission/StationSearchList.html", r -> {
@@ -418,7 +418,7 @@ class StaffApi {
         return ok(data);
     }
 
-    // ---- reminders and letters (jobs 100, 101) ----
+    // ---- reminders and letters ----
 
     private static void reminders(StubServer s) {
         s.user(API + "remind/getRemindList.html", r -> {

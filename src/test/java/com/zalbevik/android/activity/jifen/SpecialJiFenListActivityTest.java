@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Goods;
 
-/** Jobs 62-63: special points rules from 其他管理: create (a rule for no member level is refused), list, edit, delete. */
+/** Special points rules from 其他管理: create (a rule for no member level is refused), list, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialJiFenListActivityTest {
     @Test

@@ -25,7 +25,7 @@ import server.Members;
 import server.Orders;
 import server.Store;
 
-/** Jobs 55-56: exchange a member's points for gifts, print the exchange receipt. */
+/** Exchange a member's points for gifts, print the exchange receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralExchangeActivityTest {
     private Members.Member m;

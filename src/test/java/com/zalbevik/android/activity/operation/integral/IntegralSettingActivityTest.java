@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Gifts;
 import server.Store;
 
-/** Jobs 58-61: the gift shop: browse and search, add, view / edit / delete a gift, gift categories. */
+/** The gift shop: browse and search, add, view / edit / delete a gift, gift categories. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralSettingActivityTest {
     private Store.Shop shop;

@@ -33,7 +33,7 @@ import server.Members;
 import server.Orders;
 import server.Store;
 
-/** Jobs 53-54: sell counted goods with a validity to a member through the confirm and pay screens, then print. */
+/** Sell counted goods with a validity to a member through the confirm and pay screens, then print. */
 @RunWith(RobolectricTestRunner.class)
 public class JiciRechargeActivityTest {
     private Members.Member m;

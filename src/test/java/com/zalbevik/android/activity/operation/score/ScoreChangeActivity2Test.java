@@ -22,7 +22,7 @@ import server.Members;
 import server.Orders;
 import server.Store;
 
-/** Job 57: add, subtract or clear a member's points; subtracting more than the member has is refused. */
+/** Add, subtract or clear a member's points; subtracting more than the member has is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreChangeActivity2Test {
     private Members.Member m;

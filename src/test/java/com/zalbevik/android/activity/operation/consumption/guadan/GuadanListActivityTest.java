@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.Guadan;
 import server.Store;
 
-/** Jobs 64-66: put a cart on hold with a label and remark, remark labels, the lists of pending and past orders. */
+/** Put a cart on hold with a label and remark, remark labels, the lists of pending and past orders. */
 @RunWith(RobolectricTestRunner.class)
 public class GuadanListActivityTest {
     private Store.Employee boss;

@@ -29,7 +29,7 @@ import server.Guadan;
 import server.Orders;
 import server.Store;
 
-/** Jobs 67-71: a pending order's goods and remark, adding goods, returns, voiding and checkout. */
+/** A pending order's goods and remark, adding goods, returns, voiding and checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopGuadanActivityTest {
     private Guadan.Pending p;

@@ -46,7 +46,7 @@ import server.Members;
 import server.Orders;
 import server.Store;
 
-/** Jobs 50-52: deduct counted-goods uses for a member, confirm the deduction, print its receipt. */
+/** Deduct counted-goods uses for a member, confirm the deduction, print its receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class JiciListActivityTest {
     private String boss;

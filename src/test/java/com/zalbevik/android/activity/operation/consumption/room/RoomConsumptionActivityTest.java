@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Guadan;
 import server.Store;
 
-/** Jobs 72-74: open a room, its order, fee and closing, moving the order to another room. */
+/** Open a room, its order, fee and closing, moving the order to another room. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomConsumptionActivityTest {
     private Store.Shop shop;

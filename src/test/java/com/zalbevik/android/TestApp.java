@@ -210,12 +210,11 @@ public final class TestApp {
     }
 
     /** Starts the activity that the given one started last. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return (T) Robolectric.buildActivity(type, started[0]).setup().get();
+        return Robolectric.buildActivity(type, started[0]).setup().get();
     }
 
     /** Logs in on LoginActivity as a user does (consent given before) and returns the main screen. */

@@ -126,7 +126,7 @@ public abstract class BaseVBAdapter<T, V extends ViewBinding>
             return;
         }
         T data = dataList.get(position);
-        V vb = (V) myHolder.bind;
+        V vb = myHolder.bind;
         if (vb == null) {
             return;
         }

@@ -107,7 +107,7 @@ public class CikaPackageListActivity extends BaseActivity implements View.OnClic
         mTitlebarIvRight2 = (ImageView) findViewById(R.id.titlebar_iv_right_2);
         mTitlebarIvRight = (ImageView) findViewById(R.id.titlebar_iv_right);
         mTitlebarTvRight = (TextView) findViewById(R.id.titlebar_tv_right);
-        mIdViewUnderline = (View) findViewById(R.id.id_view_underline);
+        mIdViewUnderline = findViewById(R.id.id_view_underline);
         mRlTitlebar = (RelativeLayout) findViewById(R.id.rl_titlebar);
         mEdPackageName = (EditText) findViewById(R.id.ed_package_name);
         mIvAdd = (ImageView) findViewById(R.id.iv_add);
@@ -237,7 +237,7 @@ public class CikaPackageListActivity extends BaseActivity implements View.OnClic
                         // page is then fetched again so later page slots stay aligned.
                         if (Utils.checkCode(response)) {
                             // Looks up the row by the position captured when the dialog opened.
-                            CikaPackagEntity.DataDTO.ListDTO listDTO = (CikaPackagEntity.DataDTO.ListDTO) cikaPackageListAdapter.getItem(position);
+                            CikaPackagEntity.DataDTO.ListDTO listDTO = cikaPackageListAdapter.getItem(position);
                             cikaPackageListAdapter.remove(listDTO);
                             getPackageListNet(page, keyWord, false);
 

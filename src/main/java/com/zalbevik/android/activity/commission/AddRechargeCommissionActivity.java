@@ -120,7 +120,7 @@ public class AddRechargeCommissionActivity extends BaseActivity implements View.
         mTitlebarIvRight2 = (ImageView) findViewById(R.id.titlebar_iv_right_2);
         mTitlebarIvRight = (ImageView) findViewById(R.id.titlebar_iv_right);
         mTitlebarTvRight = (TextView) findViewById(R.id.titlebar_tv_right);
-        mIdViewUnderline = (View) findViewById(R.id.id_view_underline);
+        mIdViewUnderline = findViewById(R.id.id_view_underline);
         mRlTitlebar = (RelativeLayout) findViewById(R.id.rl_titlebar);
         mTvType = (TextView) findViewById(R.id.tv_type);
         mTvJobname = (TextView) findViewById(R.id.tv_jobname);

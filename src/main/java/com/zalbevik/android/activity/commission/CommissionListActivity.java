@@ -106,7 +106,7 @@ public class CommissionListActivity extends BaseActivity implements View.OnClick
         mTitlebarIvRight2 = (ImageView) findViewById(R.id.titlebar_iv_right_2);
         mTitlebarIvRight = (ImageView) findViewById(R.id.titlebar_iv_right);
         mTitlebarTvRight = (TextView) findViewById(R.id.titlebar_tv_right);
-        mIdViewUnderline = (View) findViewById(R.id.id_view_underline);
+        mIdViewUnderline = findViewById(R.id.id_view_underline);
         mRlTitlebar = (RelativeLayout) findViewById(R.id.rl_titlebar);
         mBtnSearch = (RelativeLayout) findViewById(R.id.btn_search);
         mTvJobname = (TextView) findViewById(R.id.tv_jobname);

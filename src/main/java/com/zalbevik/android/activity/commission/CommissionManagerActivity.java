@@ -146,7 +146,7 @@ public class CommissionManagerActivity extends BaseActivity {
         mTitlebarIvRight2 = (ImageView) findViewById(R.id.titlebar_iv_right_2);
         mTitlebarIvRight = (ImageView) findViewById(R.id.titlebar_iv_right);
         mTitlebarTvRight = (TextView) findViewById(R.id.titlebar_tv_right);
-        mIdViewUnderline = (View) findViewById(R.id.id_view_underline);
+        mIdViewUnderline = findViewById(R.id.id_view_underline);
         mRlTitlebar = (RelativeLayout) findViewById(R.id.rl_titlebar);
         mRvJob = (RecyclerView) findViewById(R.id.rv_job);
         mMain = (LinearLayout) findViewById(R.id.main);
@@ -479,11 +479,11 @@ public class CommissionManagerActivity extends BaseActivity {
                     // The rule's commission_type decides which adapter holds the row. position is
                     // the adapter position captured when the dialog was opened.
                     if (commissionType.equals("GoodsCommission")) {
-                        GoodsCommissionEntity item = (GoodsCommissionEntity) commissionAdapter.getItem(position);
+                        GoodsCommissionEntity item = commissionAdapter.getItem(position);
                         commissionAdapter.remove(item);
 
                     } else {
-                        QuickCommissionEntity.DataDTO.ListDTO item = (QuickCommissionEntity.DataDTO.ListDTO) commissionReorQucikAdapter.getItem(position);
+                        QuickCommissionEntity.DataDTO.ListDTO item = commissionReorQucikAdapter.getItem(position);
                         commissionReorQucikAdapter.remove(item);
                         // After a delete this re-checks the same rule, so removing the last rule
                         // brings the add button back.

@@ -463,7 +463,7 @@ public class MemberInfoActivity extends BaseActivity {
                         // unboxed, so the key is expected to be present. This check must stay the
                         // same as the one below, so the visible "修改" text and the click behaviour
                         // agree.
-                        if (appRuleModel.isIs_super() || (Boolean) appRuleModel.getApp_rule().get("18")) {
+                        if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("18")) {
                             if (Type.equals("1")) {
                                 // is_edit comes from the server copy once loaded. Before that it
                                 // comes from the model passed in.
@@ -478,7 +478,7 @@ public class MemberInfoActivity extends BaseActivity {
                 });
         // The "修改" text is set only when permission and Type allow it. Otherwise the right side
         // shows no text, though the listener is still attached.
-        if (appRuleModel.isIs_super() || (Boolean) appRuleModel.getApp_rule().get("18")) {
+        if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("18")) {
             if (Type.equals("1")) {
                 builder.setRightText("修改");
             }

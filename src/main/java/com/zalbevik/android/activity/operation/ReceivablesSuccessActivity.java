@@ -160,7 +160,7 @@ public class ReceivablesSuccessActivity extends BaseActivity {
         initHead();
         // The Boolean stored under key "32" of the app rules decides whether member orders show
         // the manual coupon row.
-        Boolean sendCouponRule = (Boolean) BaseApplication.getAppRuleModel().getApp_rule().get("32");
+        Boolean sendCouponRule = BaseApplication.getAppRuleModel().getApp_rule().get("32");
         Log.d("zxh", "当前是否具有发送优惠券权限:" + sendCouponRule);
 
         Log.d("zxh", "level_id:" + level_id);

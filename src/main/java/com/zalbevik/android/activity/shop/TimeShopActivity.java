@@ -168,7 +168,7 @@ public class TimeShopActivity extends BaseActivity implements SimpleInterface {
             TitleBuilder builder = new TitleBuilder(this).setLeftImage(R.mipmap.ic_go_back).setTitleText("商品详情");
             // Permission is super user or rule "22"; the cast requires app_rule to hold a Boolean
             // under "22", since unboxing a missing value throws.
-            if (appRuleModel.isIs_super() || (Boolean) appRuleModel.getApp_rule().get("22")) {
+            if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("22")) {
                 builder.setRightText("修改");
             }
         } else {
@@ -337,7 +337,7 @@ public class TimeShopActivity extends BaseActivity implements SimpleInterface {
                 break;
             case R.id.id_llayout_del:
                 // Deleting requires the same permission as editing.
-                if (appRuleModel.isIs_super() || (Boolean) appRuleModel.getApp_rule().get("22")) {
+                if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("22")) {
                     //是否删除商品
                     new JiCiShopDelDialog(mAc, shop_id, this).show();
                 } else {
@@ -347,7 +347,7 @@ public class TimeShopActivity extends BaseActivity implements SimpleInterface {
             case R.id.titlebar_tv_right://修改
                 // Permission is checked again on tap; without it the tap does nothing and shows no
                 // message.
-                if (appRuleModel.isIs_super() || (Boolean) appRuleModel.getApp_rule().get("22")) {
+                if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("22")) {
                     //更新商品信息
                     UpdateTimeShopActivity2.actionStart(TimeShopActivity.this, shop_id);
                 }

@@ -206,7 +206,7 @@ public class CommonMemberFragmentMessageMember extends BaseFragment implements B
 
                 holder.setText(R.id.id_tv_level, "等级:" + item.getLevel_name() + "     卡号:" + item.getCard_no());
                 // The discount is shown divided by ten, e.g. 85 shows as 8.5折.
-                holder.setText(R.id.id_tv_discount, "折扣:" + ((float) (item.getDiscount() / 10.0f)) + "折   积分:" + item.getMember_points() + "   余额:" + item.getMember_price());
+                holder.setText(R.id.id_tv_discount, "折扣:" + (item.getDiscount() / 10.0f) + "折   积分:" + item.getMember_points() + "   余额:" + item.getMember_price());
                 final CheckBox checkBox = holder.getView(R.id.item_list_rbtn);
                 final LinearLayout linearLayout = holder.getView(R.id.line_item_checkbox);
                 // Rows are recycled, so the box is reset before checking the id against IdList;

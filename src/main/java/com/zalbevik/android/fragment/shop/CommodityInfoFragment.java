@@ -107,7 +107,7 @@ public class CommodityInfoFragment extends BaseFragment implements BGARefreshLay
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The detail page opens only for a super user or when app rule "20" is true.
                 // Otherwise the tap does nothing.
-                if(appRuleModel.isIs_super()||(Boolean) appRuleModel.getApp_rule().get("20"))
+                if(appRuleModel.isIs_super()||appRuleModel.getApp_rule().get("20"))
                 {
                     PtShopActivity.actionStart(mAc,""+shoplist.get(position).getId());
                 }

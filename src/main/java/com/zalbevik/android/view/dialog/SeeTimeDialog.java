@@ -52,7 +52,7 @@ public class SeeTimeDialog extends Dialog {
         mIdTvMaxType = (TextView) findViewById(R.id.id_tv_max_type);
         mIdImgClose = (ImageView) findViewById(R.id.id_img_close);
         mIdTopHead = findViewById(R.id.id_top_head);
-        mIdView1 = (View) findViewById(R.id.id_view1);
+        mIdView1 = findViewById(R.id.id_view1);
         mRecycleView = findViewById(R.id.recycleView);
         mIdRlContent = (RelativeLayout) findViewById(R.id.id_rl_content);
         seeGoodListAdapter = new SeeGoodListAdapter();

@@ -172,7 +172,7 @@ public class CountFifthView extends AbsHeaderView<CountConsumeBean.DataBean> {
     private void initView(CountConsumeBean.DataBean data) {
         // Without super rights and without rule "3" set true, every figure shows "--" and the bars
         // keep their previous widths.
-        if (!appRuleModel.isIs_super() && !((Boolean) appRuleModel.getApp_rule().get("3"))) {
+        if (!appRuleModel.isIs_super() && !appRuleModel.getApp_rule().get("3")) {
             tvChartCount.setText("总计:--");
             tvChart1Top.setText("--");
             tvChart1Bottom.setText("--%");

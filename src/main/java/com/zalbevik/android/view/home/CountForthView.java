@@ -168,7 +168,7 @@ public class CountForthView extends AbsHeaderView<CountRechargeBean.DataBean> {
         // Figures are shown only to super users or when app rule "3" is true; everyone else sees
         // "--". The cast unboxes the map value, so a missing "3" key throws instead of hiding the
         // data.
-        if (appRuleModel.isIs_super() || (Boolean) appRuleModel.getApp_rule().get("3")) {
+        if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("3")) {
             tvChartCount.setText("总计:" + data.getZ_price());
             tvChart1Top.setText(data.getCash_price());
             tvChart1Bottom.setText(data.getCash_percentage() + "%");

@@ -76,7 +76,7 @@ public class CountSecondView extends AbsHeaderView<CountMainBean.DataBean.InfoBe
     private void initView(CountMainBean.DataBean.InfoBean data) {
         // This is the same visibility rule as the recharge chart: super users or app rule "3". The
         // Boolean cast throws when the map has no "3" entry.
-        if (appRuleModel.isIs_super() || (Boolean) appRuleModel.getApp_rule().get("3")) {
+        if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("3")) {
             tvMemberAll.setText("本店会员总数:" + data.getMember_count());
             tvMemberNew.setText("今日会员新增数:" + data.getToday_member_count());
             tvManualMember.setText("手工新增:" + data.getToday_member_pc_count());
@@ -124,7 +124,7 @@ public class CountSecondView extends AbsHeaderView<CountMainBean.DataBean.InfoBe
      * It also requires getView to have run first, since the TextViews are bound there.
      */
     public void refresh(CountMainBean.DataBean.InfoBean data) {
-        if (appRuleModel.isIs_super() || (Boolean) appRuleModel.getApp_rule().get("3")) {
+        if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("3")) {
             tvMemberAll.setText("本店会员总数:" + data.getMember_count());
             tvMemberNew.setText("今日会员新增数:" + data.getToday_member_count());
             tvManualMember.setText("手工新增:" + data.getToday_member_pc_count());

@@ -139,7 +139,7 @@ public class CountThirdView extends AbsHeaderView<CountIncomeBean.DataBean> {
     }
 
     private void initView(CountIncomeBean.DataBean data) {
-        if (!appRuleModel.isIs_super() && !(Boolean) appRuleModel.getApp_rule().get("3")) {
+        if (!appRuleModel.isIs_super() && !appRuleModel.getApp_rule().get("3")) {
             tvChartCount.setText("总计:--");
 
             tvChart1Top.setText("--");

@@ -57,7 +57,7 @@ public class HeaderShopInfoView extends AbsHeaderView<CountMainBean.DataBean.Inf
 
         // Short-circuit: rule "3" is looked up only for non-super users. setNewDate and refresh
         // use the same test, so all six fields follow one permission rule.
-        if (appRuleModel.isIs_super() || (Boolean) appRuleModel.getApp_rule().get("3")) {
+        if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("3")) {
             idTvTurnover.setText(bean.getToday_z_order_count() + "");
             idTvConsumptionNum.setText(bean.getUse_coupon_number_count() + "");
             idTvRechargePrice.setText(bean.getGoods_stock_count() + "");
@@ -79,7 +79,7 @@ public class HeaderShopInfoView extends AbsHeaderView<CountMainBean.DataBean.Inf
      * this is called.
      */
     public void setNewDate(String allCard, String memberQueshao) {
-        if (appRuleModel.isIs_super() || (Boolean) appRuleModel.getApp_rule().get("3")) {
+        if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("3")) {
             idTvAllCardRecharge.setText(allCard);
             idTvMemberQueshao.setText(memberQueshao);
         } else {//老板才给
@@ -93,7 +93,7 @@ public class HeaderShopInfoView extends AbsHeaderView<CountMainBean.DataBean.Inf
      * bound the views.
      */
     public void refresh(CountMainBean.DataBean.InfoBean bean) {
-        if (appRuleModel.isIs_super() || (Boolean) appRuleModel.getApp_rule().get("3")) {
+        if (appRuleModel.isIs_super() || appRuleModel.getApp_rule().get("3")) {
             idTvTurnover.setText(bean.getToday_z_order_count() + "");
             idTvConsumptionNum.setText(bean.getUse_coupon_number_count() + "");
             idTvRechargePrice.setText(bean.getGoods_stock_count() + "");

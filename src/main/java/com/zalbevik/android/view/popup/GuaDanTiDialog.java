@@ -285,7 +285,7 @@ public class GuaDanTiDialog implements ShopTiAdapter.ShopTiListener {
     public void onClickShopTi(int position) {
         // A tap looks up the row by its position in the adapter data and requests updated
         // commission for that employee.
-        loadSelectPeople((ShopEmployeeModel.DataBean.ListBean) adapter.getDataList().get(position));
+        loadSelectPeople(adapter.getDataList().get(position));
     }
 
     private void loadSelectPeople(ShopEmployeeModel.DataBean.ListBean item) {

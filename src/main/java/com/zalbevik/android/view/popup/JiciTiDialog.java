@@ -309,7 +309,7 @@ public class JiciTiDialog implements ShopTiAdapter.ShopTiListener {
     @Override
     public void onClickShopTi(int position) {
         // A tap on an employee row fetches that employee's commission from the server.
-        loadSelectPeople((ShopEmployeeModel.DataBean.ListBean) adapter.getDataList().get(position));
+        loadSelectPeople(adapter.getDataList().get(position));
     }
 
     /**

@@ -296,7 +296,7 @@ public class ShopTiDialog implements ShopTiAdapter.ShopTiListener {
     @Override
     public void onClickShopTi(int position) {
         // Adapter callback for a tapped row; position indexes the adapter's current data list.
-        ShopEmployeeModel.DataBean.ListBean itemBean = (ShopEmployeeModel.DataBean.ListBean) adapter.getDataList().get(position);
+        ShopEmployeeModel.DataBean.ListBean itemBean = adapter.getDataList().get(position);
         loadSelectPeople(itemBean);
     }
 

@@ -395,7 +395,7 @@ public class StoredValueSearchMember extends BaseActivity  implements BGARefresh
                 //会员等级
                 holder.setText(R.id.id_tv_level, "等级:"+memberHeadModel.getLevel_name()+"     卡号:"+memberHeadModel.getCard_no());
                 //折扣 积分 余额
-                holder.setText(R.id.id_tv_discount, "折扣:" + (float) (memberHeadModel.getDiscount() / 10.0f) + "折" + "   积分:" + memberHeadModel.getMember_points() + "   余额:" + memberHeadModel.getMember_price());
+                holder.setText(R.id.id_tv_discount, "折扣:" + (memberHeadModel.getDiscount() / 10.0f) + "折" + "   积分:" + memberHeadModel.getMember_points() + "   余额:" + memberHeadModel.getMember_price());
 
             }
         };

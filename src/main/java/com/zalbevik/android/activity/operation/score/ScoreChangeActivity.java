@@ -308,7 +308,7 @@ public class ScoreChangeActivity extends BaseActivity implements BGARefreshLayou
                 // The discount is stored in tenths. For example, 85 displays as 8.5折. The float
                 // cast keeps the decimal.
                 id_tv_discount.setText(Html.fromHtml(
-                        "折扣:" + (float) memberHeadModel.getDiscount() / 10 + "折"
+                        "折扣:" + memberHeadModel.getDiscount() / 10 + "折"
                                 + "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;余额:" + memberHeadModel.getMember_price()
                                 + "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;积分:<font color='#F53435'>" + memberHeadModel.getMember_points() + "</font>"));
             }

@@ -102,7 +102,7 @@ public class GuadanReturnGoodsDialog extends Dialog {
         idTvName = (TextView) findViewById(R.id.id_tv_name);
         idTvReturnNum = (TextView) findViewById(R.id.id_tv_return_num);
         idEdtReturnNum = (EditText) findViewById(R.id.id_edt_return_num);
-        idEdtReturnNum.addTextChangedListener(new MoneyTextWatcher((EditText) idEdtReturnNum));
+        idEdtReturnNum.addTextChangedListener(new MoneyTextWatcher(idEdtReturnNum));
 
     }
 

@@ -26,8 +26,7 @@ public class ViewHolder {
     public static ViewHolder get(Context context, View convertView, ViewGroup parent, int layoutId, int position) {
         if (convertView != null && convertView.getTag() instanceof ViewHolder
                 && ((ViewHolder) convertView.getTag()).mLayoutId == layoutId) {
-            ViewHolder holder = (ViewHolder) convertView.getTag();
-            return holder;
+            return (ViewHolder) convertView.getTag();
         }
         View itemView = LayoutInflater.from(context).inflate(layoutId, parent, false);
         ViewHolder holder = new ViewHolder(context, itemView, parent, position);

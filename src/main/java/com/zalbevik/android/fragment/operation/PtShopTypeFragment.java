@@ -85,8 +85,7 @@ public class PtShopTypeFragment extends BaseFragment {
     }
 
     public static PtShopTypeFragment newInstance() {
-        PtShopTypeFragment fragment = new PtShopTypeFragment();
-        return fragment;
+        return new PtShopTypeFragment();
     }
 
     @Nullable

@@ -407,8 +407,7 @@ public class RoomInfoActivity extends BaseActivity implements SimpleInterface, D
                         public int compare(GuadanInfoModel.DataBean.ListBean.GuadanGoodsListBean a, GuadanInfoModel.DataBean.ListBean.GuadanGoodsListBean b) {
                             Integer as = a.getSelectionIndex();
                             Integer bs = b.getSelectionIndex();
-                            int result = bs.compareTo(as);
-                            return result;
+                            return bs.compareTo(as);
                         }
                     });
                     adapter.notifyDataSetChanged();

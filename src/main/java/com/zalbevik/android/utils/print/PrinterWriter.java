@@ -95,20 +95,20 @@ public abstract class PrinterWriter {
     /**
      * 四列一行：第一列占半行左对齐，其余三列平分右半行；第一列放不下时单独成行，其余列另起一行。
      */
-    public void printInOneLine(String str1, String str2, String str3, String str4, int textSize) {
+    public void printInOneLine(String goods, String price, String count, String subtotal, int textSize) {
         setFontSize(textSize);
         int line = getLineChars() / (fontSize + 1);
         int first = line / 2;
         int other = (line - first) / 3;
-        String s1 = str1 == null ? "" : str1;
+        String goodsText = goods == null ? "" : goods;
         StringBuilder sb = new StringBuilder();
-        if (width(s1) >= first) {
-            sb.append(s1).append('\n');
-            s1 = "";
+        if (width(goodsText) >= first) {
+            sb.append(goodsText).append('\n');
+            goodsText = "";
         }
-        sb.append(pad(s1, first, false));
-        sb.append(pad(str2, other, true)).append(pad(str3, other, true));
-        sb.append(pad(str4, line - first - 2 * other, true));
+        sb.append(pad(goodsText, first, false));
+        sb.append(pad(price, other, true)).append(pad(count, other, true));
+        sb.append(pad(subtotal, line - first - 2 * other, true));
         print(sb.toString());
     }
 

@@ -44,7 +44,7 @@ public final class XXPermissions {
 
     /** Before Android 13 the image permission is the storage one. */
     static String platformName(String permission) {
-        return Permission.READ_MEDIA_IMAGES.equals(permission) && Build.VERSION.SDK_INT < 33
+        return Permission.READ_MEDIA_IMAGES.equals(permission) && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 ? "android.permission.READ_EXTERNAL_STORAGE" : permission;
     }
 

@@ -831,9 +831,8 @@ public class MemberFragment extends BaseFragment implements BGARefreshLayout.BGA
         if (mRequestCode == requestCode) {
             boolean hasPermissionDismiss = false;//有权限没有通过
             for (int i = 0; i < grantResults.length; ++i) {
-                // -1 equals PackageManager.PERMISSION_DENIED. A single denial keeps the scanner
-                // closed.
-                if (grantResults[i] == -1) {
+                // A single denial keeps the scanner closed.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }

@@ -588,8 +588,8 @@ public class MemberChangeCardActivity extends BaseActivity implements
         if (requestCode == mRequestCode) {
             boolean hasPermissionDismiss = false;//有权限没有通过
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 is PackageManager.PERMISSION_DENIED. Any single denial blocks the camera.
-                if (grantResults[i] == -1) {
+                // Any single denial blocks the camera.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }

@@ -1364,9 +1364,9 @@ public class MemberRechargeActivity extends BaseActivity implements DialogPayInt
         if (mRequestCode == requestCode) {
             boolean hasPermissionDismiss = false;
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 is PackageManager.PERMISSION_DENIED, and one denial is enough to block the
-                // scanner. An empty result array counts as granted and opens it.
-                if (grantResults[i] == -1) {
+                // One denial is enough to block the scanner. An empty result array counts as
+                // granted and opens it.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }

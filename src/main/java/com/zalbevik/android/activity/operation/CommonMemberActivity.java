@@ -982,12 +982,11 @@ public class CommonMemberActivity extends BaseActivity implements BGARefreshLayo
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 100 matches mRequestCode, and -1 is PackageManager.PERMISSION_DENIED. A single denial
-        // shows the toast instead of opening the scanner.
-        if (100 == requestCode) {
+        // A single denial shows the toast instead of opening the scanner.
+        if (mRequestCode == requestCode) {
             boolean hasPermissionDismiss = false;
             for (int i = 0; i < grantResults.length; i++) {
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }

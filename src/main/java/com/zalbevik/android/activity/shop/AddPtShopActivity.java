@@ -1096,10 +1096,9 @@ public class AddPtShopActivity extends BaseActivity {
         if (mRequestCode == requestCode) {
             boolean isallRight = false;
             for (int k = 0; k < grantResults.length; k++) {
-                // -1 is PackageManager.PERMISSION_DENIED. isallRight becomes true when any
-                // permission is denied. An empty result array leaves it false, and the scanner
-                // still opens.
-                if (grantResults[k] == -1) {
+                // isallRight becomes true when any permission is denied. An empty result array
+                // leaves it false, and the scanner still opens.
+                if (grantResults[k] == PackageManager.PERMISSION_DENIED) {
                     isallRight = true;
                 }
             }

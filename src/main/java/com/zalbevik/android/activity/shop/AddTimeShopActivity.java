@@ -975,9 +975,8 @@ public class AddTimeShopActivity extends BaseActivity {
         if (mRequestCode == requestCode) {
             boolean hasPermissionDismiss = false;//有权限没有通过
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 is PackageManager.PERMISSION_DENIED. A single denial is enough to keep the
-                // scanner closed.
-                if (grantResults[i] == -1) {
+                // A single denial is enough to keep the scanner closed.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }

@@ -1154,9 +1154,8 @@ public class UpdatePtShopActivity2 extends BaseActivity {
         if (mRequestCode == requestCode) {
             boolean bool = false;
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 is PackageManager.PERMISSION_DENIED. One denied entry is enough to stop the
-                // scanner from opening.
-                if (grantResults[i] == -1) {
+                // One denied entry is enough to stop the scanner from opening.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     bool = true;
                 }
             }

@@ -1014,9 +1014,8 @@ public class UpdateTimeShopActivity2 extends BaseActivity {
             case mRequestCode:
                 boolean hasPermissionDismiss = false;
                 for (int i = 0; i < grantResults.length; i++) {
-                    // -1 is PackageManager.PERMISSION_DENIED. A single denied entry blocks the
-                    // scanner.
-                    if (grantResults[i] == -1) {
+                    // A single denied entry blocks the scanner.
+                    if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         hasPermissionDismiss = true;
                     }
                 }

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -114,10 +115,9 @@ public class CouponListActivity extends BaseActivity implements BGARefreshLayout
         idEdtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 0 and 3 are EditorInfo.IME_NULL and IME_ACTION_SEARCH. A search runs for the
-                // search action, or for IME_NULL when a key event comes with it, and only when the
-                // box is non-empty; every path hides the keyboard.
-                if ((actionId == 0 && event != null) || actionId == 3) {
+                // A search runs for the search action, or for IME_NULL when a key event comes with
+                // it, and only when the box is non-empty; every path hides the keyboard.
+                if ((actionId == EditorInfo.IME_NULL && event != null) || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (idEdtSearch.length() > 0) {
                         keywords= idEdtSearch.getText().toString();
                         InputMethodUtils.closeSoftKeyboard(mAc);

@@ -588,9 +588,8 @@ public class CouponMemberActivity extends BaseActivity {
         if (mRequestCode == requestCode) {//权限请求结果
             boolean hasPermissionDismiss = false;//有权限没有通过
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 is PackageManager.PERMISSION_DENIED. A single denial is enough to keep the
-                // camera closed.
-                if (grantResults[i] == -1) {
+                // A single denial is enough to keep the camera closed.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }

@@ -669,8 +669,8 @@ public class LockMemberActivity extends BaseActivity implements BGARefreshLayout
         if (mRequestCode == requestCode) {
             boolean hasPermissionDismiss = false;//有权限没有通过
             for (int i = 0; i < grantResults.length; ++i) {
-                // -1 is PackageManager.PERMISSION_DENIED. A single denial blocks the scanner.
-                if (grantResults[i] == -1) {
+                // A single denial blocks the scanner.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }

@@ -140,8 +140,7 @@ public class CommonGroupMemberActivity extends BaseActivity {
                         Intent intent=new Intent();
                         intent.putExtra("IdList",Idlist);
                         intent.putExtra("IdListNum",IdListNum);
-                        // -1 is Activity.RESULT_OK.
-                        setResult(-1,intent);
+                        setResult(RESULT_OK,intent);
                         InputMethodUtils.closeSoftKeyboard(mAc);
                         finish();
                     }
@@ -473,7 +472,7 @@ public class CommonGroupMemberActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 扫一扫
-        if (resultCode == -1 && requestCode == SHOP_QR_CODE) {
+        if (resultCode == RESULT_OK && requestCode == SHOP_QR_CODE) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle == null) {

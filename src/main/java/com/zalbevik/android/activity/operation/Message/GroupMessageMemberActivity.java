@@ -872,8 +872,8 @@ public class GroupMessageMemberActivity extends BaseActivity implements BGARefre
             boolean hasPermissionDismiss = false;//有权限没有通过
 
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 is PackageManager.PERMISSION_DENIED; a single denial blocks the scanner.
-                if (grantResults[i] == -1) {
+                // A single denial blocks the scanner.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }

@@ -778,8 +778,8 @@ public class SearchMemberActivity extends BaseActivity implements BGARefreshLayo
         if (mRequestCode == requestCode) {
             boolean hasPermissionDismiss = false;//有权限没有通过
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 is PackageManager.PERMISSION_DENIED; any single denial blocks the scanner.
-                if (grantResults[i] == -1) {
+                // Any single denial blocks the scanner.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }

@@ -707,9 +707,8 @@ public class AddIntegralActivity extends BaseActivity {
         if (mRequestCode == requestCode) {
             boolean hasPermissionDismiss = false;//有权限没有通过
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 equals PackageManager.PERMISSION_DENIED. One denial is enough to skip the
-                // scanner.
-                if (grantResults[i] == -1) {
+                // One denial is enough to skip the scanner.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }

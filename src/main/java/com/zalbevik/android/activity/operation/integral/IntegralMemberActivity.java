@@ -645,9 +645,8 @@ public class IntegralMemberActivity extends BaseActivity implements BGARefreshLa
         if (mRequestCode == requestCode) {
             boolean hasPermissionDismiss = false;//有权限没有通过
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 is PackageManager.PERMISSION_DENIED, and any single denial blocks the
-                // scanner.
-                if (grantResults[i] == -1) {
+                // Any single denial blocks the scanner.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }

@@ -575,9 +575,8 @@ public class JiciRechargeActivity extends BaseActivity {
         boolean hasPermissionDismiss = false;//有权限没有通过
         if (mRequestCode == requestCode) {
             for (int i = 0; i < grantResults.length; ++i) {
-                // -1 is PackageManager.PERMISSION_DENIED. Any denial shows the toast and skips the
-                // scanner.
-                if (grantResults[i] == -1) {
+                // Any denial shows the toast and skips the scanner.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }

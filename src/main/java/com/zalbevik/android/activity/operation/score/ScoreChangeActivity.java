@@ -620,8 +620,8 @@ public class ScoreChangeActivity extends BaseActivity implements BGARefreshLayou
         boolean hasPermissionDismiss = false;
         if (mRequestCode == requestCode) {
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 is PackageManager.PERMISSION_DENIED. Any single denial blocks the scanner.
-                if (grantResults[i] == -1) {
+                // Any single denial blocks the scanner.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }

@@ -278,9 +278,9 @@ public class GuadanShopConsumptionActivity extends BaseActivity implements Radio
             case 100://对应申请码要一致
                 boolean hasPermissionDismiss = false;//有权限没有通过
                 for (int grantResult : grantResults) {
-                    // -1 is PackageManager.PERMISSION_DENIED. A single denied entry blocks the
-                    // scan, while an empty grantResults array counts as granted and opens it.
-                    if (grantResult == -1) {
+                    // A single denied entry blocks the scan, while an empty grantResults array
+                    // counts as granted and opens it.
+                    if (grantResult == PackageManager.PERMISSION_DENIED) {
                         hasPermissionDismiss = true;
                     }
                 }

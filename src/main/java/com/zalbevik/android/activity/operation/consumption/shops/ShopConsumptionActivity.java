@@ -236,9 +236,9 @@ public class ShopConsumptionActivity extends BaseActivity implements RadioGroup.
         if (mRequestCode == requestCode) {
             boolean hasPermissionDismiss = false;
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 equals PackageManager.PERMISSION_DENIED. A single denial is enough to block
-                // scanning. An empty grantResults leaves the flag false and opens the scanner.
-                if (grantResults[i] == -1) {
+                // A single denial is enough to block scanning. An empty grantResults leaves the
+                // flag false and opens the scanner.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
 
                     hasPermissionDismiss = true;
                 }

@@ -29,7 +29,7 @@ class CheckoutApi {
     /** One goods line of a cart: the unit price before and after member discount, gift or changed price. */
     static final class Line {
         Goods.Item it;
-        double num, price, unit;
+        double num, price, discountPrice;
         boolean give, changed;
         String staff = "";
     }
@@ -63,7 +63,7 @@ class CheckoutApi {
             Checkout.of(r.user.shop).send.put(r.p("send_view") + "/" + r.p("send_type"), "1".equals(r.p("send_status")) ? "1" : "0");
             return ok("保存成功", null);
         });
-        s.user("api.php/ConsumeMember/SelectConsumeMember.html", h(r -> {
+        s.user("api.php/ConsumeMember/SelectConsumeMember.html", refusable(r -> {
             Members.Member m = Members.of(r.user.shop).byCard(r.p("keyword"));
             m = m != null ? m : member(r.user.shop, r.p("keyword"));
             Map<String, Object> info = Members.of(r.user.shop).row(m, r.user);
@@ -95,7 +95,7 @@ class CheckoutApi {
     }
 
     /** Refusals (No) become code 0 answers. */
-    static StubServer.Handler h(StubServer.Handler in) {
+    static StubServer.Handler refusable(StubServer.Handler in) {
         return r -> {
             try {
                 return in.handle(r);
@@ -127,7 +127,7 @@ class CheckoutApi {
             return ok(map("list", list));
         });
         s.user("api.php/Discount/getRechargeAvailableDiscountList.html", r -> ok(map("list", activities(r.user.shop, true))));
-        s.user("api.php/Recharge/GetBalancePoint.html", h(r -> {
+        s.user("api.php/Recharge/GetBalancePoint.html", refusable(r -> {
             Members.Member m = member(r.user.shop, r.p("member_id"));
             int points = rechargePoints(Members.of(r.user.shop).level(m), num(r.p("payment")));
             return ok(map("recharge_type", r.p("recharge_type"), "payment", r.p("payment"), "recharge_id", r.p("recharge_id"),
@@ -137,7 +137,7 @@ class CheckoutApi {
             double pay = num(r.p("payment"));
             return ok(map("selectedEmployeeStr", reshare(r.p("SelectedEmployeeStr"), pay), "orderInfo", map("payment", money(pay), "coupon_price", "0")));
         });
-        s.user("api.php/RechargeOrder/CreateRechargeOrder.html", h(r -> {
+        s.user("api.php/RechargeOrder/CreateRechargeOrder.html", refusable(r -> {
             Store.Shop shop = r.user.shop;
             Members d = Members.of(shop);
             Members.Member m = member(shop, r.p("member_id"));
@@ -220,7 +220,7 @@ class CheckoutApi {
             return ok(map("goodsList", list));
         });
         s.user("api.php/Discount/getCheckoutAvailableDiscountList.html", r -> ok(map("list", activities(r.user.shop, false))));
-        s.user("api.php/ConsumeMember/CreateSelectedGoods.html", h(r -> {
+        s.user("api.php/ConsumeMember/CreateSelectedGoods.html", refusable(r -> {
             Store.Shop shop = r.user.shop;
             Members.Member m = r.p("member_id").isEmpty() ? null : member(shop, r.p("member_id"));
             Cart c = cart(shop, m, r);
@@ -229,20 +229,20 @@ class CheckoutApi {
                 Goods.Unit u = Goods.of(shop).unit("" + x.it.unitId);
                 goods.add(map("goods_id", "" + x.it.skuId, "goods_sku", x.it.sku, "goods_name", x.it.name, "unit", u == null ? "" : u.name,
                         "goods_image", x.it.image, "goods_type", x.it.type(), "goods_num", Goods.qty(x.num), "shop_price", money(x.price),
-                        "shop_discount_price", money(x.unit), "discount_price", money(x.unit * x.num), "goods_category_parent_id", "" + x.it.categoryId,
+                        "shop_discount_price", money(x.discountPrice), "discount_price", money(x.discountPrice * x.num), "goods_category_parent_id", "" + x.it.categoryId,
                         "may_use_stock", x.it.stock, "emplyeeStr", x.staff, "is_give", x.give ? "1" : "0", "is_change_price", x.changed ? "1" : "0",
-                        "change_price", x.changed ? money(x.unit) : "-1"));
+                        "change_price", x.changed ? money(x.discountPrice) : "-1"));
             }
             Map<String, Object> info = orderInfo(c);
             info.put("SelectedGoodsStr", r.p("SelectedGoodsStr").isEmpty() || c.lines.isEmpty() ? "" : r.p("SelectedGoodsStr"));
             return ok(map("OrderInfo", info, "GoodsList", goods));
         }));
-        s.user("api.php/ConsumeMember/ManagePrice.html", h(r -> {
+        s.user("api.php/ConsumeMember/ManagePrice.html", refusable(r -> {
             Store.Shop shop = r.user.shop;
             Members.Member m = r.p("member_id").isEmpty() ? null : member(shop, r.p("member_id"));
             return ok(map("orderInfo", orderInfo(cart(shop, m, r))));
         }));
-        StubServer.Handler sale = h(r -> {
+        StubServer.Handler sale = refusable(r -> {
             Store.Shop shop = r.user.shop;
             boolean quick = r.path.contains("CreateQuickOrder");
             Members.Member m = r.p("member_id").isEmpty() || "0".equals(r.p("member_id")) ? null : member(shop, r.p("member_id"));
@@ -265,10 +265,10 @@ class CheckoutApi {
             double plain = pay, special = 0; // a line under a special points rule earns its points per item instead of points by money
             for (Line x : c.lines) {
                 Goods.Unit u = g.unit("" + x.it.unitId);
-                o.line(x.it, x.num, u == null ? "" : u.name, x.unit);
+                o.line(x.it, x.num, u == null ? "" : u.name, x.discountPrice);
                 g.sell(x.it, x.num);
                 if (x.it.jici) o.uses.merge(hold(m, x.it, x.num), (int) x.num, Integer::sum);
-                double linePaid = c.discounted <= 0 ? 0 : x.unit * x.num * pay / (c.discounted + c.fee);
+                double linePaid = c.discounted <= 0 ? 0 : x.discountPrice * x.num * pay / (c.discounted + c.fee);
                 Goods.Special sp = m == null ? null : g.special(x.it, m.levelId, true);
                 if (sp != null) {
                     special += sp.amount * x.num;
@@ -318,10 +318,10 @@ class CheckoutApi {
             x.staff = "null".equals(f[3]) ? "" : f[3];
             x.give = "1".equals(f[4]);
             x.changed = !x.give && !f[5].isEmpty() && !"-1".equals(f[5]) && num(f[5]) >= 0;
-            x.unit = x.give ? 0 : x.changed ? round(num(f[5])) : l == null ? it.price : memberPrice(g, it, l);
+            x.discountPrice = x.give ? 0 : x.changed ? round(num(f[5])) : l == null ? it.price : memberPrice(g, it, l);
             c.lines.add(x);
             c.total += x.price * x.num;
-            c.discounted += x.unit * x.num;
+            c.discounted += x.discountPrice * x.num;
         }
         if (str.isEmpty()) {
             c.total = round(num(r.p("orderInfo[price]").isEmpty() ? r.p("price") : r.p("orderInfo[price]")));
@@ -473,7 +473,7 @@ class CheckoutApi {
             });
         }
         for (String p : new String[]{"api.php/Commission/SelectedEmployeeListForQuick.html", "api/index.php/Commission/SelectedEmployeeListForRecharge.html"}) {
-            s.user(p, h(r -> {
+            s.user(p, refusable(r -> {
                 double price = num(r.p("price"));
                 Store.Employee e = employee(r.user.shop, r.p("employee_id"));
                 String str = r.p("SelectedEmployeeStr").replaceAll("(^|-)" + e.id + "/[^-]*", "").replaceAll("^-|-$", "");
@@ -481,13 +481,13 @@ class CheckoutApi {
                 return ok(map("SelectedEmployeeStr", reshare(str, price), "list", List.of(staffRow(e, 100, price))));
             }));
         }
-        s.user("api.php/Commission/SelectedEmployeeListForOpenCard.html", h(r -> {
+        s.user("api.php/Commission/SelectedEmployeeListForOpenCard.html", refusable(r -> {
             Store.Employee e = employee(r.user.shop, r.p("employee_id"));
             Members.Level l = Members.of(r.user.shop).level(r.p("level_id"));
             double c = l == null ? 0 : StaffData.of(r.user.shop).openCard(e, l.id);
             return ok(map("SelectedEmployeeStr", e.id + "/100/" + money(c), "list", List.of(staffRow(e, 100, c))));
         }));
-        s.user("api.php/Commission/SelectedEmployeeList.html", h(r -> {
+        s.user("api.php/Commission/SelectedEmployeeList.html", refusable(r -> {
             Store.Shop shop = r.user.shop;
             Goods g = Goods.of(shop);
             Goods.Item it = g.bySkuId(r.p("goods_id"));
@@ -543,7 +543,7 @@ class CheckoutApi {
     // ---- coupons at checkout ----
 
     private static void coupons(StubServer s) {
-        s.user("api.php/Coupon/getMemberCouponList.html", h(r -> {
+        s.user("api.php/Coupon/getMemberCouponList.html", refusable(r -> {
             Store.Shop shop = r.user.shop;
             StaffData d = StaffData.of(shop);
             Members.Member m = member(shop, r.p("member_id"));
@@ -558,7 +558,7 @@ class CheckoutApi {
             for (StaffData.Held h : d.held) if (h.memberId == m.id && !h.used) held.add(heldRow(h));
             return ok(map("list", map("CashCoupon", cash, "DiscountCoupon", discount, "MemberCouponList", held)));
         }));
-        s.user("api.php/Coupon/sendMemberCoupon.html", h(r -> {
+        s.user("api.php/Coupon/sendMemberCoupon.html", refusable(r -> {
             Store.Shop shop = r.user.shop;
             StaffData d = StaffData.of(shop);
             Members.Member m = member(shop, r.p("member_id"));
@@ -566,7 +566,7 @@ class CheckoutApi {
             if (c == null || d.give(shop, c, m, r.p("push_type")) == null) throw new No("优惠券已发完或不可用");
             return ok("发送成功", null);
         }));
-        s.user("api.php/Coupon/MemberCouponSearchList.html", h(r -> {
+        s.user("api.php/Coupon/MemberCouponSearchList.html", refusable(r -> {
             Members.Member m = member(r.user.shop, r.p("member_id"));
             List<Object> list = new ArrayList<>();
             for (StaffData.Held h : StaffData.of(r.user.shop).usable(m.id, Double.MAX_VALUE)) list.add(heldRow(h));

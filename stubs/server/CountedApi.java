@@ -61,7 +61,7 @@ class CountedApi {
             e[2] = r.p("SelectedEmployeeStr");
             return ok(map("list", join(sel)));
         });
-        s.user("api.php/Order/CreateJiciOrder.html", CheckoutApi.h(r -> {
+        s.user("api.php/Order/CreateJiciOrder.html", CheckoutApi.refusable(r -> {
             Store.Shop shop = r.user.shop;
             Members d = Members.of(shop);
             Members.Member m = d.find(r.p("member_id"));
@@ -95,7 +95,7 @@ class CountedApi {
         }));
 
         // ---- sell counted goods, priced as a checkout cart; an entry is "goodsId|num|Jici|employeeStr|is_give|change_price|validity_type|validity_day|start|end" ----
-        s.user("api.php/Recharge/CreateSelectedGoods.html", CheckoutApi.h(r -> {
+        s.user("api.php/Recharge/CreateSelectedGoods.html", CheckoutApi.refusable(r -> {
             Store.Shop shop = r.user.shop;
             Members.Member m = r.p("member_id").isEmpty() ? null : CheckoutApi.member(shop, r.p("member_id"));
             List<Object[]> lots = lots(shop, r.p("SelectedGoodsStr"));
@@ -105,7 +105,7 @@ class CountedApi {
                 CheckoutApi.Line x = c.lines.get(i);
                 Goods.Unit u = Goods.of(shop).unit("" + x.it.unitId);
                 goods.add(map("goods_id", lots.get(i)[0], "goods_sku", x.it.sku, "goods_name", x.it.name, "unit", u == null ? "次" : u.name,
-                        "shop_price", money(x.price), "shop_discount_price", money(x.unit), "discount_price", money(x.unit * x.num),
+                        "shop_price", money(x.price), "shop_discount_price", money(x.discountPrice), "discount_price", money(x.discountPrice * x.num),
                         "goods_num", qty(x.num), "goods_type", Goods.JICI, "goods_image", x.it.image, "may_use_stock", 9999));
             }
             Map<String, Object> info = CheckoutApi.orderInfo(c);
@@ -113,7 +113,7 @@ class CountedApi {
             info.put("SelectedGoodsStr", r.p("SelectedGoodsStr"));
             return ok(map("OrderInfo", info, "GoodsList", goods));
         }));
-        s.user("api/index.php/RechargeOrder/CreateJiciOrder.html", CheckoutApi.h(r -> {
+        s.user("api/index.php/RechargeOrder/CreateJiciOrder.html", CheckoutApi.refusable(r -> {
             Store.Shop shop = r.user.shop;
             Members.Member m = r.p("member_id").isEmpty() ? null : CheckoutApi.member(shop, r.p("member_id"));
             String bad = m == null ? "请选择会员" : refused(m);
@@ -128,7 +128,7 @@ class CountedApi {
             for (int i = 0; i < c.lines.size(); i++) {
                 CheckoutApi.Line x = c.lines.get(i);
                 Goods.Unit u = Goods.of(shop).unit("" + x.it.unitId);
-                o.line(x.it, x.num, u == null ? "次" : u.name, x.unit);
+                o.line(x.it, x.num, u == null ? "次" : u.name, x.discountPrice);
                 Goods.of(shop).sell(x.it, x.num);
                 Members.Held h = (Members.Held) lots.get(i)[1];
                 m.held.add(h);

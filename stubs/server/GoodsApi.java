@@ -26,24 +26,24 @@ class GoodsApi {
             return ok("上传成功", map("path", s.baseUrl() + path));
         });
         s.user("api.php/Goods/GoodsDIYFieldInfo.html", r -> ok(map("info", new ArrayList<>())));
-        s.user("api.php/Goods/CreateGoodsSku.html", r -> ok(map("sku", g(r).newSku())));
-        s.user("api/index.php/JiciGoodsPackage/CreateGoodsPackageSku.html", r -> ok(map("sku", g(r).newSku())));
-        s.user("api.php/Goods/VerifySku", r -> g(r).codeTaken(r.p("sku"), null, null) ? fail("存在相同条码,请重输") : ok("条码可以使用", null));
+        s.user("api.php/Goods/CreateGoodsSku.html", r -> ok(map("sku", goods(r).newSku())));
+        s.user("api/index.php/JiciGoodsPackage/CreateGoodsPackageSku.html", r -> ok(map("sku", goods(r).newSku())));
+        s.user("api.php/Goods/VerifySku", r -> goods(r).codeTaken(r.p("sku"), null, null) ? fail("存在相同条码,请重输") : ok("条码可以使用", null));
 
         s.user("api.php/Goods/UnitList.html", r -> {
             List<Object> list = new ArrayList<>();
-            for (Goods.Unit u : g(r).units) list.add(map("id", "" + u.id, "unit_name", u.name));
+            for (Goods.Unit u : goods(r).units) list.add(map("id", "" + u.id, "unit_name", u.name));
             return ok(map("list", list));
         });
         s.user("api.php/Goods/SaveUnitInfo.html", r -> {
             String name = r.p("unit_name");
             if (name.isEmpty()) return fail("请输入单位名称");
-            for (Goods.Unit u : g(r).units) if (u.name.equals(name)) return fail("单位已存在");
-            g(r).addUnit(name);
+            for (Goods.Unit u : goods(r).units) if (u.name.equals(name)) return fail("单位已存在");
+            goods(r).addUnit(name);
             return ok("添加成功", null);
         });
         s.user("api.php/Goods/UnitDel.html", r -> {
-            Goods g = g(r);
+            Goods g = goods(r);
             Goods.Unit u = g.unit(r.p("id"));
             if (u == null) return fail("单位不存在");
             for (Goods.Item it : g.items) if (it.unitId == u.id) return fail("该单位已有商品使用，不能删除");
@@ -54,14 +54,14 @@ class GoodsApi {
         for (boolean jici : new boolean[]{false, true}) {
             String ctl = jici ? "api.php/JiciGoods/" : "api.php/Goods/";
             s.user(jici ? ctl + "UseringJiciGoodsCategory.html" : ctl + "UseringPutongGoodsCategory.html", r -> {
-                Goods g = g(r);
+                Goods g = goods(r);
                 Map<String, Object> list = new LinkedHashMap<>();
                 list.put("0", categories(g, jici, 0));
                 for (Goods.Category c : g.children(jici, 0)) list.put("" + c.id, categories(g, jici, c.id));
                 return ok(map("list", list));
             });
             s.user(ctl + "SaveGoodsCategory.html", r -> {
-                Goods g = g(r);
+                Goods g = goods(r);
                 String name = r.p("goods_category_name");
                 int parent = (int) num(r.p("parent_id"));
                 Goods.Category c = r.p("id").isEmpty() ? null : g.category(r.p("id"));
@@ -75,7 +75,7 @@ class GoodsApi {
                 return ok(c == null ? "添加成功" : "修改成功", null);
             });
             s.user(jici ? ctl + "JiciGoodsCategoryDel.html" : ctl + "PutongGoodsCategoryDel.html", r -> {
-                Goods g = g(r);
+                Goods g = goods(r);
                 Goods.Category c = g.category(r.p("id"));
                 if (c == null || c.jici != jici) return fail("分类不存在");
                 if (!g.children(jici, c.id).isEmpty()) return fail("请先删除该分类的下级分类");
@@ -84,21 +84,21 @@ class GoodsApi {
                 return ok("删除成功", null);
             });
             s.user(ctl + "GoodsList.html", r -> {
-                Goods g = g(r);
+                Goods g = goods(r);
                 boolean openStock = "1".equals(String.valueOf(r.user.shop.paySet.get("is_open_stock")));
                 List<Goods.Item> list = g.list(jici, r.p("goods_category_id"), r.p("keyword"), "1".equals(r.p("is_show_status")));
                 Collections.reverse(list);
                 return ok(page(list, r, it -> row(g, it, openStock)));
             });
             s.user(ctl + "GoodsInfo.html", r -> {
-                Goods g = g(r);
+                Goods g = goods(r);
                 Goods.Item it = g.find(r.p("id"));
                 if (it == null || it.jici != jici) return fail("商品不存在");
                 return ok(map("info", info(g, it), "specialData", map("is_new_special", "0")));
             });
-            s.user(jici ? ctl + "SaveGoodsInfo.html" : "api/index.php/Goods/SaveGoodsInfo.html", r -> save(g(r), r, jici));
+            s.user(jici ? ctl + "SaveGoodsInfo.html" : "api/index.php/Goods/SaveGoodsInfo.html", r -> save(goods(r), r, jici));
             s.user(ctl + "GoodsDel.html", r -> {
-                Goods g = g(r);
+                Goods g = goods(r);
                 Goods.Item it = g.find(r.p("id"));
                 if (it == null || it.jici != jici) return fail("商品不存在");
                 for (Goods.Package p : g.packages) if (p.goods.containsKey(it.id)) return fail("该次卡商品已加入套餐“" + p.name + "”，不能删除");
@@ -122,17 +122,17 @@ class GoodsApi {
         }));
 
         s.user("api/index.php/Goods/specialDiscount.html", r -> {
-            Goods g = g(r);
+            Goods g = goods(r);
             List<Goods.Special> list = new ArrayList<>();
             for (Goods.Special sp : g.specials) if (sp.type.equals(r.p("type")) && ("discount".equals(sp.kind) || "price".equals(sp.kind))) list.add(0, sp);
             return ok(page(list, r, sp -> specialRow(g, r.user.shop, sp)));
         });
-        s.user("api/index.php/Goods/specialDiscountInfo.html", r -> specialInfo(g(r), r));
-        s.user("api/index.php/Goods/doSpecialDiscountInfo.html", r -> saveSpecial(g(r), r));
-        s.user("api/index.php/Goods/SpecialGoodsDel.html", r -> g(r).specials.remove(g(r).special(r.p("id"))) ? ok("删除成功", null) : fail("记录不存在"));
+        s.user("api/index.php/Goods/specialDiscountInfo.html", r -> specialInfo(goods(r), r));
+        s.user("api/index.php/Goods/doSpecialDiscountInfo.html", r -> saveSpecial(goods(r), r));
+        s.user("api/index.php/Goods/SpecialGoodsDel.html", r -> goods(r).specials.remove(goods(r).special(r.p("id"))) ? ok("删除成功", null) : fail("记录不存在"));
 
         s.user("api/index.php/JiciGoodsPackage/PackageList.html", r -> {
-            Goods g = g(r);
+            Goods g = goods(r);
             List<Goods.Package> list = new ArrayList<>();
             for (Goods.Package p : g.packages) {
                 if (p.name.contains(r.p("keyword")) || p.sku.contains(r.p("keyword"))) list.add(0, p);
@@ -142,7 +142,7 @@ class GoodsApi {
                     "statuss", p.active ? 1 : 0, "remark", p.remark, "create_time", Store.time(p.created))));
         });
         s.user("api/index.php/JiciGoodsPackage/PackageInfo.html", r -> {
-            Goods g = g(r);
+            Goods g = goods(r);
             Goods.Package p = g.pack(r.p("PackageId"));
             if (p == null) return fail("套餐不存在");
             String str = strGoods(p.goods);
@@ -153,7 +153,7 @@ class GoodsApi {
                     "remark", p.remark, "goods_purchase_price", money(p.purchasePrice), "create_time", Store.time(p.created))));
         });
         s.user("api/index.php/JiciGoodsPackage/getPackageSelectedGoods.html", r -> {
-            Goods g = g(r);
+            Goods g = goods(r);
             Map<Integer, Integer> sel = parse(g, r.p("strGoods"));
             double zong = total(g, sel), price = num(r.p("package_price"));
             List<Object> rows = selectedRows(g, sel);
@@ -161,13 +161,13 @@ class GoodsApi {
                     "Preferential", money(Math.max(0, zong - price)), "GoodsList", rows, "defultGoodsList", rows, "haveMore", false));
         });
         s.user("api/index.php/JiciGoods/GoodsList.html", r -> {
-            Goods g = g(r);
+            Goods g = goods(r);
             List<Goods.Item> list = g.list(true, "", r.p("keyword"), true);
             Collections.reverse(list);
             return ok(page(list, r, it -> map("id", "" + it.id, "goods_name", it.name, "goods_shop_price", money(it.price))));
         });
         s.user("api/index.php/JiciGoodsPackage/SelectedGoods.html", r -> {
-            Goods g = g(r);
+            Goods g = goods(r);
             Map<Integer, Integer> sel = parse(g, r.p("strGoods"));
             if (!r.p("Goods_id").isEmpty()) {
                 Goods.Item it = g.find(r.p("Goods_id"));
@@ -180,7 +180,7 @@ class GoodsApi {
             return ok(map("goodsList", selectedRows(g, sel), "strGoods", strGoods(sel), "zPrice", money(total(g, sel))));
         });
         s.user("api/index.php/JiciGoodsPackage/SaveGoodsPackage.html", r -> {
-            Goods g = g(r);
+            Goods g = goods(r);
             Goods.Package p = r.p("packageId").isEmpty() ? null : g.pack(r.p("packageId"));
             Map<Integer, Integer> sel = parse(g, r.p("strGoods"));
             double price = num(r.p("package_price"));
@@ -205,10 +205,10 @@ class GoodsApi {
             p.goods.putAll(sel);
             return ok("保存成功", null);
         });
-        s.user("api/index.php/JiciGoodsPackage/DelGoodsPackage.html", r -> g(r).packages.remove(g(r).pack(r.p("id"))) ? ok("删除成功", null) : fail("套餐不存在"));
+        s.user("api/index.php/JiciGoodsPackage/DelGoodsPackage.html", r -> goods(r).packages.remove(goods(r).pack(r.p("id"))) ? ok("删除成功", null) : fail("套餐不存在"));
     }
 
-    private static Goods g(StubServer.Req r) {
+    private static Goods goods(StubServer.Req r) {
         return Goods.of(r.user.shop);
     }
 
@@ -317,7 +317,7 @@ class GoodsApi {
 
     /** A stock change of a plain item (sku_id) by the quantity in param. */
     private static Object stock(StubServer.Req r, String param, StockOp op) {
-        Goods g = g(r);
+        Goods g = goods(r);
         Goods.Item it = g.bySkuId(r.p("sku_id"));
         if (it == null || it.jici) return fail("商品不存在");
         double n = num(r.p(param));

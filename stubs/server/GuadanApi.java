@@ -10,22 +10,22 @@ import java.util.List;
 import java.util.Map;
 
 class GuadanApi {
-    private static final String G = "api.php/Guadan/";
+    private static final String GUADAN = "api.php/Guadan/";
 
     static void install(StubServer s) {
-        s.user(G + "getGuadanWordList.html", r -> ok(map("list", named(Guadan.of(r.user.shop).labels))));
-        s.user(G + "addGuadanWord.html", r -> {
+        s.user(GUADAN + "getGuadanWordList.html", r -> ok(map("list", named(Guadan.of(r.user.shop).labels))));
+        s.user(GUADAN + "addGuadanWord.html", r -> {
             Guadan d = Guadan.of(r.user.shop);
             if (r.p("title").isEmpty()) return fail("请输入标签名称");
             for (Guadan.Named n : d.labels) if (n.title.equals(r.p("title"))) return fail("该标签已存在");
             d.add(d.labels, r.p("title"));
             return ok(null);
         });
-        s.user(G + "delGuadanWord.html", r -> {
+        s.user(GUADAN + "delGuadanWord.html", r -> {
             Guadan d = Guadan.of(r.user.shop);
             return d.labels.remove(Guadan.find(d.labels, r.p("id"))) ? ok(null) : fail("标签不存在");
         });
-        s.user(G + "CreateGuadanOrderByMemberConsume.html", r -> {
+        s.user(GUADAN + "CreateGuadanOrderByMemberConsume.html", r -> {
             Guadan d = Guadan.of(r.user.shop);
             List<Object[]> goods = parse(r);
             if (goods == null) return fail("商品不存在");
@@ -35,7 +35,7 @@ class GuadanApi {
             addBatch(d, p, r.user, goods);
             return ok(map("gid", p.gid));
         });
-        s.user(G + "CreateGuadanOrder.html", r -> {
+        s.user(GUADAN + "CreateGuadanOrder.html", r -> {
             Guadan d = Guadan.of(r.user.shop);
             Guadan.Pending p = open(d, r);
             List<Object[]> goods = parse(r);
@@ -43,7 +43,7 @@ class GuadanApi {
             addBatch(d, p, r.user, goods);
             return ok(map("gid", p.gid));
         });
-        s.user(G + "GuadanList.html", r -> {
+        s.user(GUADAN + "GuadanList.html", r -> {
             boolean history = "1".equals(r.p("is_history"));
             long from = day(r.p("start_time"), 0), to = day(r.p("end_time"), Store.DAY);
             List<Guadan.Pending> all = new ArrayList<>();
@@ -59,7 +59,7 @@ class GuadanApi {
                         "create_time", Store.time(history ? p.doneTime : p.time), "payment", Goods.money(p.goods() + p.fee), "remark", p.remark);
             }));
         });
-        s.user(G + "GuadanOrderLists.html", r -> {
+        s.user(GUADAN + "GuadanOrderLists.html", r -> {
             Guadan.Pending p = Guadan.of(r.user.shop).find(r.p("gid"));
             if (p == null) return fail("挂单不存在");
             List<Object> list = new ArrayList<>();
@@ -83,20 +83,20 @@ class GuadanApi {
             }
             return ok(map("is_useing", p.open(), "list", list));
         });
-        s.user(G + "GuadanInfo.html", r -> {
+        s.user(GUADAN + "GuadanInfo.html", r -> {
             Guadan.Pending p = Guadan.of(r.user.shop).find(r.p("gid"));
             if (p == null) return fail("挂单不存在");
             return ok(map("info", map("gid", p.gid, "group_id", p.room == null ? "" : "" + p.room.id, "group_info", group(p),
                     "label_name", p.plate == null ? "" : p.plate.title, "status", p.status, "create_name", p.by.name, "create_time", Store.time(p.time),
                     "userTime", (System.currentTimeMillis() - p.time) / 1000, "fangfei", Goods.money(p.fee), "payment", Goods.money(p.goods()), "remark", p.remark)));
         });
-        s.user(G + "addGuadanRemark.html", r -> {
+        s.user(GUADAN + "addGuadanRemark.html", r -> {
             Guadan.Pending p = open(Guadan.of(r.user.shop), r);
             if (p == null) return fail("挂单不存在或已结束");
             p.remark = r.p("remark");
             return ok(null);
         });
-        s.user(G + "DeleteFangTai.html", r -> {
+        s.user(GUADAN + "DeleteFangTai.html", r -> {
             Guadan d = Guadan.of(r.user.shop);
             Guadan.Pending p = open(d, r);
             if (p == null) return fail("挂单不存在或已结束");
@@ -105,7 +105,7 @@ class GuadanApi {
             d.end(p, Guadan.VOID);
             return ok(null);
         });
-        s.user(G + "GuadanGoodsRufund.html", r -> {
+        s.user(GUADAN + "GuadanGoodsRufund.html", r -> {
             Guadan d = Guadan.of(r.user.shop);
             for (Guadan.Pending p : d.orders) {
                 for (Guadan.Batch b : p.batches) {
@@ -123,18 +123,18 @@ class GuadanApi {
             }
             return fail("商品不存在");
         });
-        s.user(G + "CheckoutGuadanInfo.html", r -> {
+        s.user(GUADAN + "CheckoutGuadanInfo.html", r -> {
             Guadan.Pending p = open(Guadan.of(r.user.shop), r);
             return p == null ? fail("挂单不存在或已结束") : ok(map("selectedGoodsStr", goodsStr(p, "")));
         });
-        s.user(G + "addGuadanFangfei.html", r -> {
+        s.user(GUADAN + "addGuadanFangfei.html", r -> {
             Guadan.Pending p = open(Guadan.of(r.user.shop), r);
             if (p == null || p.room == null) return fail("房台订单不存在或已结束");
             if (r.p("fangfei").isEmpty() || Goods.num(r.p("fangfei")) < 0) return fail("请输入正确的房费");
             p.fee = Goods.round(Goods.num(r.p("fangfei")));
             return ok(null);
         });
-        s.user(G + "CloseFangTai.html", r -> {
+        s.user(GUADAN + "CloseFangTai.html", r -> {
             Guadan d = Guadan.of(r.user.shop);
             Guadan.Named room = Guadan.find(d.rooms, r.p("group_id"));
             Guadan.Pending p = d.find(r.p("gid"));
@@ -142,7 +142,7 @@ class GuadanApi {
             Guadan.free(p);
             return ok(null);
         });
-        s.user(G + "ChangeFangTai.html", r -> {
+        s.user(GUADAN + "ChangeFangTai.html", r -> {
             Guadan d = Guadan.of(r.user.shop);
             Guadan.Pending p = open(d, r);
             Guadan.Named room = Guadan.find(d.rooms, r.p("group_id"));
@@ -153,7 +153,7 @@ class GuadanApi {
             room.current = p;
             return ok(null);
         });
-        s.user(G + "CreateGuadanOrderNullOGid.html", r -> {
+        s.user(GUADAN + "CreateGuadanOrderNullOGid.html", r -> {
             Guadan d = Guadan.of(r.user.shop);
             Guadan.Named room = Guadan.find(d.rooms, r.p("Group_id")), plate = Guadan.find(d.plates, r.p("LabelId"));
             if (room == null) return fail("房台不存在");
@@ -168,7 +168,7 @@ class GuadanApi {
             if (plate != null) plate.current = p;
             return ok(map("gid", p.gid));
         });
-        s.user(G + "LabelList.html", r -> {
+        s.user(GUADAN + "LabelList.html", r -> {
             List<Object> list = new ArrayList<>();
             for (Guadan.Named n : Guadan.of(r.user.shop).plates) {
                 boolean used = n.current != null;
@@ -177,8 +177,8 @@ class GuadanApi {
             }
             return ok(map("list", list));
         });
-        s.user(G + "GuadanGroupCategoryList.html", r -> ok(map("list", named(Guadan.of(r.user.shop).categories))));
-        s.user(G + "GuadanGroupList.html", r -> {
+        s.user(GUADAN + "GuadanGroupCategoryList.html", r -> ok(map("list", named(Guadan.of(r.user.shop).categories))));
+        s.user(GUADAN + "GuadanGroupList.html", r -> {
             List<Object> list = new ArrayList<>();
             for (Guadan.Named n : Guadan.of(r.user.shop).rooms) {
                 if (!String.valueOf(n.categoryId).equals(r.p("category_id"))) continue;

@@ -49,7 +49,7 @@ class MemberApi {
                 l = d.newLevel();
             }
             l.name = name;
-            l.f.clear();
+            l.settings.clear();
             l.rules.clear();
             l.limits.clear();
             for (Map.Entry<String, String> e : r.params.entrySet()) {
@@ -59,7 +59,7 @@ class MemberApi {
                 } else if (k.startsWith("rechargelimit[price][")) {
                     l.limits.add(new String[]{e.getValue(), r.p(k.replace("[price]", "[sending_price]"))});
                 } else if (!k.contains("[") && !k.equals("token") && !k.equals("id")) {
-                    l.f.put(k, e.getValue().trim());
+                    l.settings.put(k, e.getValue().trim());
                 }
             }
             return ok("保存成功", "" + l.id);
@@ -132,7 +132,7 @@ class MemberApi {
             }
             return d.byCard(v) != null ? fail("sparecardno".equals(r.p("type")) ? "备用卡号已存在" : "卡号已存在") : ok("卡号可以使用", null);
         });
-        s.user("api/index.php/Member/AddMember.html", CheckoutApi.h(r -> save(s, r)));
+        s.user("api/index.php/Member/AddMember.html", CheckoutApi.refusable(r -> save(s, r)));
         s.user("api.php/Order/changeOrderInfo.html", r -> {
             Members d = Members.of(r.user.shop);
             Orders.Order o = Orders.of(r.user.shop).byTid(r.p("tid"));

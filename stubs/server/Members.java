@@ -15,12 +15,12 @@ public class Members {
         public int id;
         public String name = "";
         /** The fields ADD_MEMBER_LEVEL posted (activate_amount, is_password, is_points, open_points, discount, is_stored...). */
-        public final Map<String, String> f = new LinkedHashMap<>();
+        public final Map<String, String> settings = new LinkedHashMap<>();
         /** Recharge rules: {price, points} rows and recharge limits: {price, sending_price} rows. */
         public final List<String[]> rules = new ArrayList<>(), limits = new ArrayList<>();
 
         public String get(String k) {
-            String v = f.get(k);
+            String v = settings.get(k);
             return v == null ? "" : v;
         }
 
@@ -83,9 +83,9 @@ public class Members {
     Members() {
         Level l = newLevel();
         l.name = "普通会员";
-        l.f.put("validity_type", "permanent");
-        l.f.put("is_stored", "1");
-        l.f.put("activate_amount", "0");
+        l.settings.put("validity_type", "permanent");
+        l.settings.put("is_stored", "1");
+        l.settings.put("activate_amount", "0");
     }
 
     public static Members of(Store.Shop shop) {

@@ -77,10 +77,10 @@ public class OrderPagesTest {
         Store.Shop shop = s.store.employee(user).shop;
         Goods.Item tea, card;
         synchronized (s.store) {
-            Members.of(shop).level(m).f.put("is_points", "1");
-            Members.of(shop).level(m).f.put("consumption_points", "1");
-            Members.of(shop).level(m).f.put("is_arrived_points", "1");
-            Members.of(shop).level(m).f.put("arrived_amount", "10");
+            Members.of(shop).level(m).settings.put("is_points", "1");
+            Members.of(shop).level(m).settings.put("consumption_points", "1");
+            Members.of(shop).level(m).settings.put("is_arrived_points", "1");
+            Members.of(shop).level(m).settings.put("arrived_amount", "10");
             Members.of(shop).changeBalance(m, 100, "储值充值", "");
             Members.of(shop).changePoints(m, 50, "积分调整", "");
             tea = Goods.of(shop).add(false);

@@ -124,7 +124,7 @@ public class MemberInfoListActivityTest {
     public void changeCardFeePaidInCashIsTakenOnAnOrder() {
         boss = TestApp.newStore();
         m = MemberFixture.member(boss, "7001", "陈一");
-        data().level(m).f.put("activate_amount", "10");
+        data().level(m).settings.put("activate_amount", "10");
         MemberInfoListActivity info = MemberFixture.openMember(TestApp.login(boss), "7001");
         info.findViewById(R.id.id_tv_changing_card).performClick();
         MemberChangeCardActivity change = TestApp.next(info, MemberChangeCardActivity.class);

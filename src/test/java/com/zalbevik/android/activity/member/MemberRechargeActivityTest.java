@@ -97,8 +97,8 @@ public class MemberRechargeActivityTest {
         MemberRechargeActivity screen = open();
         synchronized (TestApp.server().store) {
             Members.Level l = Members.of(shop()).level(m);
-            l.f.put("is_recharge_limit", "1");
-            l.f.put("is_recharge_points", "1");
+            l.settings.put("is_recharge_limit", "1");
+            l.settings.put("is_recharge_points", "1");
             l.limits.add(new String[]{"500", "100"});
             l.rules.add(new String[]{"300", "30"});
         }

@@ -127,9 +127,9 @@ public class ReceivablesActivityTest {
         android.bluetooth.BluetoothDevice printer = TestApp.printer();
         synchronized (TestApp.server().store) {
             Members.Level l = Members.of(shop()).level(m);
-            l.f.put("is_discount", "1");
-            l.f.put("discount", "80");
-            l.f.put("is_password", "1");
+            l.settings.put("is_discount", "1");
+            l.settings.put("discount", "80");
+            l.settings.put("is_password", "1");
             m.payPassword = "123456";
         }
         ReceivablesActivity pay = cartOfTwo(TestApp.login(boss));
@@ -160,8 +160,8 @@ public class ReceivablesActivityTest {
         Goods.Item tea = setUp();
         synchronized (TestApp.server().store) {
             Members.Level l = Members.of(shop()).level(m);
-            l.f.put("is_points", "1");
-            l.f.put("consumption_points", "1");
+            l.settings.put("is_points", "1");
+            l.settings.put("consumption_points", "1");
             Goods.Special rule = Goods.of(shop()).addSpecial();
             rule.kind = "points";
             rule.type = "putong";
@@ -233,8 +233,8 @@ public class ReceivablesActivityTest {
             Checkout.of(shop()).smsPassword = true;
             shop().smsCount = 10;
             Members.Level l = Members.of(shop()).level(m);
-            l.f.put("is_arrived_points", "1");
-            l.f.put("arrived_amount", "10");
+            l.settings.put("is_arrived_points", "1");
+            l.settings.put("arrived_amount", "10");
             StaffData.Coupon c = MemberFixture.coupon(shop(), "10元券", 1);
             held = StaffData.of(shop()).give(shop(), c, m, "no_send");
         }

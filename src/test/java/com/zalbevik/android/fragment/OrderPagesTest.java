@@ -92,9 +92,9 @@ public class OrderPagesTest {
             card.price = 10;
         }
         MainActivity main = TestApp.login(user);
-        String token = "token=" + BaseApplication.getToken() + "&member_id=" + m.id;
+        String memberForm = "token=" + BaseApplication.getToken() + "&member_id=" + m.id;
         String tid = group("\"tid\":\"(\\w+)\"", http(s.baseUrl() + "api/index.php/Order/CreatePutongOrder.html",
-                token + "&SelectedGoodsStr=" + tea.skuId + "%7C2&payInfo%5Bpayment_type%5D=balance"));
+                memberForm + "&SelectedGoodsStr=" + tea.skuId + "%7C2&payInfo%5Bpayment_type%5D=balance"));
         assertEquals(80, m.balance, 0.001);
 
         WebActivityWithRufund detail = openFirst(main, 1);
@@ -118,7 +118,7 @@ public class OrderPagesTest {
         f.getView().findViewById(R.id.radio_order_5).performClick();
         TestApp.waitFor(() -> lv.getAdapter().getCount() == 1 && tid.equals(((RecordListBean.data.list) lv.getAdapter().getItem(0)).getTid()));
 
-        String recharge = group("\"tid\":\"(\\w+)\"", http(s.baseUrl() + "api.php/RechargeOrder/CreateRechargeOrder.html", token
+        String recharge = group("\"tid\":\"(\\w+)\"", http(s.baseUrl() + "api.php/RechargeOrder/CreateRechargeOrder.html", memberForm
                 + "&orderInfo%5BOrderInfo%5D%5Brecharge_price%5D=50&orderInfo%5BOrderInfo%5D%5Brecharge_free_price%5D=10&payInfo%5Bpayment_type%5D=cash"));
         assertEquals(160, m.balance, 0.001);
         String refund = loaded(web).replace(tid, recharge);
@@ -127,9 +127,9 @@ public class OrderPagesTest {
 
         // counted goods: a 次卡充值 paid partly with points, one use deducted by 次卡消费, then both refunded
         String counted = loaded(web).replace(tid, group("\"tid\":\"(\\w+)\"", http(s.baseUrl() + "api/index.php/RechargeOrder/CreateJiciOrder.html",
-                token + "&SelectedGoodsStr=" + card.skuId + "%7C3&points_replace=20&payInfo%5Bpayment_type%5D=cash")));
+                memberForm + "&SelectedGoodsStr=" + card.skuId + "%7C3&points_replace=20&payInfo%5Bpayment_type%5D=cash")));
         String used = loaded(web).replace(tid, group("\"tid\":\"(\\w+)\"", http(s.baseUrl() + "api.php/Order/CreateJiciOrder.html",
-                token + "&orderInfo%5BSelectedGoodsStr%5D=" + card.id + "%7C1")));
+                memberForm + "&orderInfo%5BSelectedGoodsStr%5D=" + card.id + "%7C1")));
         assertEquals(30, m.points, 0.001);
         assertTrue(TestApp.submit(counted, http(counted, null), "refund_type", "cash").contains("会员洗车卡剩余次数不足3次，不能退款"));
         TestApp.submit(used, http(used, null), "refund_type", "cash");
@@ -142,7 +142,7 @@ public class OrderPagesTest {
         }
         // counted goods sold at goods checkout give uses, which its refund takes back with the goods' 已销售
         String sale = loaded(web).replace(tid, group("\"tid\":\"(\\w+)\"", http(s.baseUrl() + "api/index.php/Order/CreatePutongOrder.html",
-                token + "&SelectedGoodsStr=" + card.skuId + "%7C2&payInfo%5Bpayment_type%5D=cash")));
+                memberForm + "&SelectedGoodsStr=" + card.skuId + "%7C2&payInfo%5Bpayment_type%5D=cash")));
         TestApp.submit(sale, http(sale, null), "refund_type", "cash");
         assertTrue(m.held.isEmpty() && card.sold == 0);
     }

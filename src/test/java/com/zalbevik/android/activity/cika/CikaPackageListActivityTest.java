@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import server.Goods;
 
-/** Counted-goods packages: create with goods and counts (88) from 其他管理, list, edit, delete (87); a package without goods is refused. */
+/** Counted-goods packages: create with goods and counts from 其他管理, list, edit, delete; a package without goods is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CikaPackageListActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Goods;
 import server.Members;
 
-/** Special prices: create (86) from 其他管理, list, edit and stop (86), delete (85); a price for no member level is refused. */
+/** Special prices: create from 其他管理, list, edit and stop, delete; a price for no member level is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialPriceListActivityTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Goods;
 
-/** Plain goods: add (77), browse by category (75), details (76), edit (78), delete (79), stock in/out/count (80). */
+/** Plain goods: add, browse by category, details, edit, delete, stock in/out/count. */
 @RunWith(RobolectricTestRunner.class)
 public class PtShopActivityTest {
     public static Goods.Item item(String user, String name, Goods.Category c, double stock) {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Goods;
 
-/** Goods categories in ShopTypeActivity (83) and units through CompanyTypeActivity1 / CompanyTypeActivity (84). */
+/** Goods categories in ShopTypeActivity and units through CompanyTypeActivity1 / CompanyTypeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTypeActivityTest {
     private static AddPtShopActivity addScreen() {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Goods;
 
-/** Counted goods: add from home (81); view, edit, delete (82), and a delete refused while a package holds the item. */
+/** Counted goods: add from home; view, edit, delete, and a delete refused while a package holds the item. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeShopActivityTest {
     @Test

@@ -87,7 +87,6 @@ public class ReceivablesActivityTest {
         return TestApp.next(confirm, ReceivablesActivity.class);
     }
 
-    /** Taps 会员, picks member 9001 on the member search that opens and hands it back. */
     /** The shop's first employee, who now takes commission. */
     private Store.Employee commissionBoss() {
         synchronized (TestApp.server().store) {
@@ -113,6 +112,7 @@ public class ReceivablesActivityTest {
         return TestApp.next(pay, ReceivablesSuccessActivity.class);
     }
 
+    /** Taps 会员, picks member 9001 on the member search that opens and hands it back. */
     private static void pickMember(ReceivablesActivity screen) {
         click(screen, R.id.id_rb_member);
         Intent i = shadowOf(screen).getNextStartedActivity();

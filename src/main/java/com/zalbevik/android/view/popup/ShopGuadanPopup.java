@@ -60,7 +60,7 @@ public class ShopGuadanPopup extends BasePopupWindow {
         bindEvent();
     }
 
-    public void setmInflater(DialogMemberPayInterface dialogMemberPayInterface) {
+    public void setDialogMemberPayInterface(DialogMemberPayInterface dialogMemberPayInterface) {
         this.dialogMemberPayInterface = dialogMemberPayInterface;
     }
 

@@ -163,7 +163,7 @@ public class ShopGuadanActivity extends BaseActivity implements DialogMemberPayI
                 // Reads the remark from roomGuadanInfoModel, which is set only once initGdHttp has
                 // succeeded.
                 ShopGuadanPopup popup = new ShopGuadanPopup(mAc, "", roomGuadanInfoModel.getData().getInfo().getRemark(), "1", gid);
-                popup.setmInflater(ShopGuadanActivity.this);
+                popup.setDialogMemberPayInterface(ShopGuadanActivity.this);
                 popup.showPopupWindow();
             }
         });

@@ -219,7 +219,7 @@ public class RoomInfoActivity extends BaseActivity implements SimpleInterface, D
             @Override
             public void onClick(View v) {
                 ShopGuadanPopup guadanPopup = new ShopGuadanPopup(mAc, "", roomGuadanInfoModel.getData().getInfo().getRemark(), "1", gid);
-                guadanPopup.setmInflater(RoomInfoActivity.this);
+                guadanPopup.setDialogMemberPayInterface(RoomInfoActivity.this);
                 guadanPopup.showPopupWindow();
             }
         });

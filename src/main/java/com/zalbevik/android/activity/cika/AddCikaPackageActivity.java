@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.zalbevik.android.R;
@@ -488,7 +489,7 @@ public class AddCikaPackageActivity extends BaseActivity implements View.OnClick
         super.onActivityResult(requestCode, resultCode, data);
         // Results with request code 188 go to the picture picker helper, and the returned path is
         // uploaded.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 String path = PicturePickerHelper.onPickLogoOrAvatarActivityResult(requestCode, resultCode, data);
                 uploadFile(path);

@@ -133,7 +133,7 @@ public class LanyaSetting extends BaseActivity {
         initClick();
         // 通过Action注册监听
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
+        intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         intentFilter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
         registerReceiver(receiver, intentFilter);
     }
@@ -146,7 +146,7 @@ public class LanyaSetting extends BaseActivity {
             // received but changes nothing. selectPosition is an index, not an address, and is not
             // recomputed here, so after a refresh it points at whatever device now sits at that
             // index.
-            if ("android.bluetooth.adapter.action.STATE_CHANGED".equals(intent.getAction())) {
+            if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(intent.getAction())) {
                 // getDefaultAdapter() returns null on devices without Bluetooth, and adapter is
                 // null until initView has run. Any such exception is swallowed, and the list keeps
                 // its previous contents.

@@ -60,6 +60,7 @@ import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.zalbevik.android.R;
@@ -1184,7 +1185,7 @@ public class AddMemberInfoActivity extends BaseActivity implements PopupAddMembe
                     idTvTime.setText(idTvCardText);
                     idTvTime.setTextColor(getResources().getColor(R.color.wjx_content_txt_black_right));
                     break;
-                case 188://选择照片
+                case PictureConfig.CHOOSE_REQUEST://选择照片
                     String filepath = PicturePickerHelper.onPickLogoOrAvatarActivityResult(requestCode, resultCode, data);
                     if (!StringUtils.isEmpty(filepath)) {
                         // carType was set by getPermissionImage before the picker opened. "car"

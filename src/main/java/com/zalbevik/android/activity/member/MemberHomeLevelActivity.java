@@ -140,23 +140,23 @@ public class MemberHomeLevelActivity extends BaseActivity implements StringInter
                 // up.
                 if (item.isIs_del()) {
                     tvDel.setTextColor(getResources().getColor(R.color.wjx_content_txt));
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         tvDel.setBackgroundResource(R.drawable.bg_black_stroke);
                     }
                 } else {
                     tvDel.setTextColor(getResources().getColor(R.color.wjx_content_txt_grey));
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         tvDel.setBackgroundResource(R.drawable.bg_grey_stroke);
                     }
                 }
                 if (item.isIs_edit()) {
                     tvUpdate.setTextColor(getResources().getColor(R.color.wjx_title_bg_next));
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         tvUpdate.setBackgroundResource(R.drawable.bg_green_stroke);
                     }
                 } else {
                     tvUpdate.setTextColor(getResources().getColor(R.color.wjx_content_txt_grey));
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         tvUpdate.setBackgroundResource(R.drawable.bg_grey_stroke);
                     }
                 }

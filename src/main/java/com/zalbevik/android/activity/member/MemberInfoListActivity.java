@@ -267,7 +267,7 @@ public class MemberInfoListActivity extends BaseActivity {
         textView.setClickable(true);
         // setBackground exists only from API 16. On older devices only clickability changes and
         // the styling is left as it is.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             textView.setBackground(getResources().getDrawable(R.drawable.selector_guadan_bg_new));
             textView.setTextColor(getResources().getColor(R.color.white));
         }
@@ -280,7 +280,7 @@ public class MemberInfoListActivity extends BaseActivity {
      */
     private void grey(TextView textView) {
         textView.setClickable(false);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             textView.setBackground(getResources().getDrawable(R.drawable.selector_guadan_bg2));
             textView.setTextColor(getResources().getColor(R.color.wjx_content_txt_light_black));
         }

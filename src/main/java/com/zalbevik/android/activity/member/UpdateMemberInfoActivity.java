@@ -44,6 +44,7 @@ import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.zalbevik.android.R;
@@ -949,7 +950,7 @@ public class UpdateMemberInfoActivity extends BaseActivity implements StringTwoI
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
             //188 为图片选择器返回
-            if (requestCode != 188) {
+            if (requestCode != PictureConfig.CHOOSE_REQUEST) {
                 switch (requestCode) {
                     case 302://等级
                         String stringExtra = data.getStringExtra("MEMBER_LEVEL_NAME");

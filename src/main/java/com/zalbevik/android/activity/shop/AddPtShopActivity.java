@@ -46,6 +46,7 @@ import com.github.lazylibrary.util.StringUtils;
 import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.zalbevik.android.R;
@@ -683,7 +684,7 @@ public class AddPtShopActivity extends BaseActivity {
                 mPicPath = mFile.getAbsolutePath();
                 uploadFile(mPicPath);
                 break;
-            case 188: // 上传图片
+            case PictureConfig.CHOOSE_REQUEST: // 上传图片
                 // Results from the picker started in getPermissionImage are read back through the
                 // same helper. An empty path means nothing was chosen.
                 String stringExtra0 = PicturePickerHelper.onPickLogoOrAvatarActivityResult(requestCode, resultCode, data);

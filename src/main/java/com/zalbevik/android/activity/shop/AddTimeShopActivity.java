@@ -38,6 +38,7 @@ import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.zalbevik.android.R;
@@ -617,7 +618,7 @@ public class AddTimeShopActivity extends BaseActivity {
                     idTvCompany.setTextColor(getResources().getColor(R.color.wjx_content_txt_black_right));
                     unit = unitiD + "";
                     break;
-                case 188://选相册
+                case PictureConfig.CHOOSE_REQUEST://选相册
                     // 获取返回的图片路径
                     String path = PicturePickerHelper.onPickLogoOrAvatarActivityResult(requestCode, resultCode, intent);
                     // An empty path uploads nothing and only shows a toast.

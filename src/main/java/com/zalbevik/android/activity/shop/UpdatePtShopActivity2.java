@@ -47,6 +47,7 @@ import com.github.lazylibrary.util.StringUtils;
 import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.zalbevik.android.R;
@@ -831,7 +832,7 @@ public class UpdatePtShopActivity2 extends BaseActivity {
             // 188 is the code used by PicturePickerHelper for the image picked through
             // getPermissionImage. The others are the request codes declared above.
             switch (requestCode) {
-                case 188://照片
+                case PictureConfig.CHOOSE_REQUEST://照片
                     String path = PicturePickerHelper.onPickLogoOrAvatarActivityResult(requestCode, resultCode, data);
                     if (!StringUtils.isEmpty(path)) {
                         uploadFile(path);

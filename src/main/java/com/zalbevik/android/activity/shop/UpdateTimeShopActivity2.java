@@ -37,6 +37,7 @@ import com.github.lazylibrary.util.StringUtils;
 import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.zalbevik.android.R;
@@ -486,7 +487,7 @@ public class UpdateTimeShopActivity2 extends BaseActivity {
                     break;
                 // Results under this code are passed to PicturePickerHelper for parsing. An empty
                 // path means nothing was picked, so nothing is uploaded.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     pickPath = PicturePickerHelper.onPickLogoOrAvatarActivityResult(requestCode, resultCode, data);
                     if (!StringUtils.isEmpty(pickPath)) {
                         uploadFile(pickPath);

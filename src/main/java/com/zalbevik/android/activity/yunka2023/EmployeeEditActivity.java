@@ -26,6 +26,7 @@ import com.github.lazylibrary.util.ToastUtils;
 import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.zalbevik.android.R;
@@ -444,7 +445,7 @@ public class EmployeeEditActivity extends BaseActivity {
             switch (requestCode) {
                 // Only request code 188 is handled. Other request codes fall through without
                 // effect.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     String logoOrAvatarStr = PicturePickerHelper.onPickLogoOrAvatarActivityResult(requestCode, resultCode, data);
                     // An empty path means no image came back from the picker.
                     if (!StringUtils.isEmpty(logoOrAvatarStr)) {

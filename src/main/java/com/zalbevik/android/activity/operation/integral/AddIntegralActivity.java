@@ -28,6 +28,7 @@ import com.github.lazylibrary.util.StringUtils;
 import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.zalbevik.android.R;
@@ -329,7 +330,7 @@ public class AddIntegralActivity extends BaseActivity {
                 idEdtCodeNum.setText(mNumber);//扫码赋值
             } else if (requestCode == IMG_SELECTION) {
                 uploadFile(mPicPath);
-            } else if (requestCode == 188) {//图片选择器返回
+            } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {//图片选择器返回
                 // 188 is the picture picker's request. An empty path means no photo was chosen, so
                 // nothing is uploaded.
                 String filePath = PicturePickerHelper.onPickLogoOrAvatarActivityResult(requestCode, resultCode, data);

@@ -482,7 +482,7 @@ public class RoomInfoActivity extends BaseActivity implements SimpleInterface, D
             idBtnCloseRoom.setTextColor(getResources().getColor(R.color.white));//设置关台文字颜色
             // View.setBackground exists only from API 16. On older versions, the disabled buttons
             // keep their default background.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 idBtnOrder.setBackground(getResources().getDrawable(R.drawable.selector_guadan_bg2));
                 idBtnTurnRoom.setBackground(getResources().getDrawable(R.drawable.selector_guadan_bg2));
                 idBtnCheckout.setBackground(getResources().getDrawable(R.drawable.selector_guadan_bg2));

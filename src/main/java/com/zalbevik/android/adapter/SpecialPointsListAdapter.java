@@ -21,7 +21,7 @@ public class SpecialPointsListAdapter extends BaseQuickAdapter<PointsEntity.Data
         holder.setText(R.id.tv_category_name, item.getCategory_name());
         holder.setText(R.id.tv_shop_name, item.getGoods_name());
         holder.setText(R.id.tv_vip_name, item.getLevelStr());
-        holder.setText(R.id.tv_createtime, DateUtils.setTime(String.valueOf(IsNull.isNull(Boolean.valueOf(item.getCreate_time() == null)) ? "0" :
+        holder.setText(R.id.tv_createtime, DateUtils.setTime(String.valueOf(IsNull.isNull(item.getCreate_time() == null) ? "0" :
                 item.getCreate_time()), "yyyy-MM-dd HH:mm:ss"));
         // Null or empty points show as blank.
         holder.setText(R.id.tv_special_points, TextUtils.isEmpty(item.getSpecial_points()) ? "" : item.getSpecial_points());

@@ -283,8 +283,7 @@ public class DateUtils {
             if (mDay.equals("" + calendar.get(Calendar.DAY_OF_MONTH))){ //今天
                 day = "今天" + "(" + getWeek(mYear+"-"+mMonth+"-"+mDay) + ")";
             }else if (mDay.equals(
-                String.valueOf((Integer.parseInt(
-                                String.valueOf(calendar.get(Calendar.DAY_OF_MONTH))) + 1)))){//明天
+                String.valueOf(calendar.get(Calendar.DAY_OF_MONTH) + 1))){//明天
                 day = "明天" + "(" + getWeek(mYear+"-"+mMonth+"-"+mDay) + ")";
             }else{
                 day = mMonth + "月" + mDay +"日" + "(" + getWeek(mYear+"-"+mMonth+"-"+mDay) + ")";

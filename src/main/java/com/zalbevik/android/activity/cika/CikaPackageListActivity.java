@@ -229,7 +229,7 @@ public class CikaPackageListActivity extends BaseActivity implements View.OnClic
     private void deleteCommissionList(String id, int position) {
         HttpRequest.postUrl(Api.DelGoodsPackage)
                 .addParams("token", BaseApplication.getToken())
-                .addParams("id", String.valueOf(id))
+                .addParams("id", id)
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onResponse(String response) {

@@ -419,8 +419,8 @@ public class AddCommissionActivity extends BaseActivity implements View.OnClickL
                                             List<String> goods_category_ids = Arrays.asList(dto.getArr_goods_category_id().split(","));
 
                                             for (String string1 : goods_category_ids) {
-                                                if (!IsNull.isNull(hashMapList.get(String.valueOf(string1)))) {
-                                                    goodsList.addAll(hashMapList.get(String.valueOf(string1)));
+                                                if (!IsNull.isNull(hashMapList.get(string1))) {
+                                                    goodsList.addAll(hashMapList.get(string1));
                                                 }
                                                 if (string1.equals(goodsCategoryId)) {
                                                     mTvCategoryName.setText(dto.getGoods_category_name());
@@ -526,11 +526,11 @@ public class AddCommissionActivity extends BaseActivity implements View.OnClickL
                     List<String> goods_category_ids = Arrays.asList(typeList.get(options1).getArr_goods_category_id().split(","));
 
                     for (String string : goods_category_ids) {
-                        if (!IsNull.isNull(hashMapList.get(String.valueOf(string)))) {
+                        if (!IsNull.isNull(hashMapList.get(string))) {
                             if (goodsCategoryId.equals(string)) {
-                                goodsCategoryId = String.valueOf(string);
+                                goodsCategoryId = string;
                             }
-                            goodsList.addAll(hashMapList.get(String.valueOf(string)));
+                            goodsList.addAll(hashMapList.get(string));
                         }
                     }
 

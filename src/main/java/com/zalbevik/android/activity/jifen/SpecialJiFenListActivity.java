@@ -185,7 +185,7 @@ public class SpecialJiFenListActivity extends BaseActivity implements View.OnCli
     private void deleteCommissionList(String id, int position) {
         HttpRequest.postUrl(Api.SpecialGoodsDel)
                 .addParams("token", BaseApplication.getToken())
-                .addParams("id", String.valueOf(id))
+                .addParams("id", id)
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onResponse(String result) {

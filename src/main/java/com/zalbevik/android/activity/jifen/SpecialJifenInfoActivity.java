@@ -190,8 +190,8 @@ public class SpecialJifenInfoActivity extends BaseActivity implements View.OnCli
                                         // skipped.
                                         if (categoryId.equals(g.getGoods_category_id())) {
                                             for (String s : Arrays.asList(g.getArr_goods_category_id().split(","))) {
-                                                if (!IsNull.isNull(hashMapList.get(String.valueOf(s)))) {
-                                                    goodsList.addAll(hashMapList.get(String.valueOf(s)));
+                                                if (!IsNull.isNull(hashMapList.get(s))) {
+                                                    goodsList.addAll(hashMapList.get(s));
                                                 }
                                                 if (s.equals(categoryId)) {
                                                     mTvCategoryName.setText(g.getGoods_category_name());
@@ -338,11 +338,11 @@ public class SpecialJifenInfoActivity extends BaseActivity implements View.OnCli
                 goodsList.add(new SpecialPriceInfoEntity.DataDTO.Goods("0", "0", "全部"));
                 if (!IsNull.isNull(categoryDTOArrayList.get(options1).getArr_goods_category_id())) {
                     for (String s : Arrays.asList(categoryDTOArrayList.get(options1).getArr_goods_category_id().split(","))) {
-                        if (!IsNull.isNull(hashMapList.get(String.valueOf(s)))) {
+                        if (!IsNull.isNull(hashMapList.get(s))) {
                             if (categoryId.equals(s)) {
-                                categoryId = String.valueOf(s);
+                                categoryId = s;
                             }
-                            goodsList.addAll(hashMapList.get(String.valueOf(s)));
+                            goodsList.addAll(hashMapList.get(s));
                         }
                     }
                 } else {

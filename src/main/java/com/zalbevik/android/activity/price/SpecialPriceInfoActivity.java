@@ -223,9 +223,9 @@ public class SpecialPriceInfoActivity extends BaseActivity implements View.OnCli
                                             // listed id joined in list order. The loop variable
                                             // shadows the field id.
                                             for (String id : Arrays.asList(goodsCategory.getArr_goods_category_id().split(","))) {
-                                                if (!IsNull.isNull(hashMapList.get(String.valueOf(id)))) {
+                                                if (!IsNull.isNull(hashMapList.get(id))) {
                                                     /*分类id*/
-                                                    goodsList.addAll(hashMapList.get(String.valueOf(id)));
+                                                    goodsList.addAll(hashMapList.get(id));
                                                 }
                                                 if (id.equals(categoryId))
                                                     mTvCategoryName.setText(goodsCategory.getGoods_category_name());//分类
@@ -439,11 +439,11 @@ public class SpecialPriceInfoActivity extends BaseActivity implements View.OnCli
                 /*子分类*/
                 if (!IsNull.isNull(categoryDTOArrayList.get(options1).getArr_goods_category_id()))
                     for (String id : Arrays.asList(categoryDTOArrayList.get(options1).getArr_goods_category_id().split(","))) {
-                        if (!IsNull.isNull(hashMapList.get(String.valueOf(id)))) {
+                        if (!IsNull.isNull(hashMapList.get(id))) {
                             if (categoryId.equals(id))
-                                categoryId = String.valueOf(id);
+                                categoryId = id;
                             /*分类id*/
-                            goodsList.addAll(hashMapList.get(String.valueOf(id)));
+                            goodsList.addAll(hashMapList.get(id));
                         }
                     }
                 else {

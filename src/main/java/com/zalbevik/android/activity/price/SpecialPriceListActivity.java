@@ -206,7 +206,7 @@ public class SpecialPriceListActivity extends BaseActivity implements View.OnCli
     private void deleteCommissionList(String id, int adapterPosition) {
         HttpRequest.postUrl(Api.SpecialGoodsDel)
                 .addParams("token", BaseApplication.getToken())
-                .addParams("id", String.valueOf(id))
+                .addParams("id", id)
                 .execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onResponse(String response) {

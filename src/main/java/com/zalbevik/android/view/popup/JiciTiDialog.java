@@ -234,8 +234,8 @@ public class JiciTiDialog implements ShopTiAdapter.ShopTiListener {
                         //id/status/scale/提成
                         listBean.setStatus(Integer.parseInt(split1[1]));
                         //设置scale
-                        Float valueOf = Float.valueOf(Float.parseFloat(split1[2]));
-                        listBean.setShowScale(Float.valueOf(Float.parseFloat(String.format(Locale.US, "%.2f", valueOf))));
+                        Float scale = Float.parseFloat(split1[2]);
+                        listBean.setShowScale(Float.parseFloat(String.format(Locale.US, "%.2f", scale)));
                         //设置提成
                         listBean.setShowPrice(split1[3]);
                         //设置选中标志

@@ -421,9 +421,9 @@ public class RechargeSuccessActivity extends BaseActivity {
         executor.setDevice(mDevice);
         // printer_count must be a decimal integer or parseInt throws. "2" queues two async print
         // requests, and "0" prints nothing.
-        int anInt = Integer.parseInt(templateInfoModel.getData().getInfo().getPrinter_count());
-        for (int i = 0; i < anInt; i++) {
-            Log.d(TAG, "printData: "+anInt);
+        int printCount = Integer.parseInt(templateInfoModel.getData().getInfo().getPrinter_count());
+        for (int i = 0; i < printCount; i++) {
+            Log.d(TAG, "printData: "+printCount);
             executor.doPrinterRequestAsync(maker);
         }
     }

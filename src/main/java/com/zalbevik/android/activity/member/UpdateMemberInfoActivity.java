@@ -955,7 +955,7 @@ public class UpdateMemberInfoActivity extends BaseActivity implements StringTwoI
                     case 302://等级
                         String stringExtra = data.getStringExtra("MEMBER_LEVEL_NAME");
                         String stringExtra1 = data.getStringExtra("MEMBER_LEVEL_VALIDITY_TYPE");//选择类型
-                        long doubleExtra = data.getLongExtra("MEMBER_LEVEL_TYPE", 0);//选择时间
+                        long validity = data.getLongExtra("MEMBER_LEVEL_TYPE", 0);//选择时间
                         level_id = data.getStringExtra("MEMBER_LEVEL_ID");
                         idTvCardLevel.setText(stringExtra);
                         String time = "";
@@ -964,23 +964,23 @@ public class UpdateMemberInfoActivity extends BaseActivity implements StringTwoI
                             case "appoint"://指定
                                 // For "appoint", the returned long is passed to Kutils.getDay to
                                 // produce the date text.
-                                time = Kutils.getDay(doubleExtra);
+                                time = Kutils.getDay(validity);
                                 isChangeTime = true;
                                 break;
                             case "day"://日
-                                addToScratchDate(Calendar.DAY_OF_MONTH, (int) doubleExtra);
+                                addToScratchDate(Calendar.DAY_OF_MONTH, (int) validity);
                                 time = mYear + "-" + mMonth + "-" + mDay;
                                 isChangeTime = true;
                                 break;
                             case "month"://月
                                 // Month and year types add the returned count to the scratch date,
                                 // and the result is shown as "year-month-day".
-                                addToScratchDate(Calendar.MONTH, (int) doubleExtra);
+                                addToScratchDate(Calendar.MONTH, (int) validity);
                                 time = mYear + "-" + mMonth + "-" + mDay;
                                 isChangeTime = true;
                                 break;
                             case "year"://年
-                                mYear = (int) (mYear + doubleExtra);
+                                mYear = (int) (mYear + validity);
                                 time = mYear + "-" + mMonth + "-" + mDay;
                                 isChangeTime = true;
                                 break;

@@ -404,9 +404,9 @@ public class JiciReceivableSuccessActivity extends BaseActivity {
     executor.setDevice(mDevice);
     // printer_count is the number of copies. Each copy is a separate async request. A non-numeric
     // value throws NumberFormatException, and zero or less prints nothing.
-    int str= Integer.parseInt(templateInfoModel.getData().getInfo().getPrinter_count());
-    for (int i=0;i<str;i++){
-      Log.d(TAG, "printData: "+str);
+    int printCount= Integer.parseInt(templateInfoModel.getData().getInfo().getPrinter_count());
+    for (int i=0;i<printCount;i++){
+      Log.d(TAG, "printData: "+printCount);
       executor.doPrinterRequestAsync(maker);
     }
   }

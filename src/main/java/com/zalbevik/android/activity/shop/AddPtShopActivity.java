@@ -687,9 +687,9 @@ public class AddPtShopActivity extends BaseActivity {
             case PictureConfig.CHOOSE_REQUEST: // 上传图片
                 // Results from the picker started in getPermissionImage are read back through the
                 // same helper. An empty path means nothing was chosen.
-                String stringExtra0 = PicturePickerHelper.onPickLogoOrAvatarActivityResult(requestCode, resultCode, data);
-                if (!StringUtils.isEmpty(stringExtra0)) {
-                    uploadFile(stringExtra0);
+                String picPath = PicturePickerHelper.onPickLogoOrAvatarActivityResult(requestCode, resultCode, data);
+                if (!StringUtils.isEmpty(picPath)) {
+                    uploadFile(picPath);
                 } else {
                     showToast("未选择照片");
                 }

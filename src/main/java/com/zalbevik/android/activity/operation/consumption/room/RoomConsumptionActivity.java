@@ -103,7 +103,7 @@ public class RoomConsumptionActivity extends BaseActivity {
 
                     @Override
                     public Object instantiateItem(ViewGroup container, int position) {
-                        View view = pages.get(position).view.getRoot();
+                        View view = pages.get(position).listBinding.getRoot();
                         container.addView(view);
                         return view;
                     }
@@ -156,14 +156,14 @@ public class RoomConsumptionActivity extends BaseActivity {
     /** 一个房台分类的页面：房台宫格，可下拉刷新。 */
     private class RoomPage implements BGARefreshLayout.BGARefreshLayoutDelegate {
         final Room category;
-        final FragmentRoomListBinding view;
+        final FragmentRoomListBinding listBinding;
         final ArrayList<Room> rooms = new ArrayList<>();
         final CommonAdapter<Room> adapter;
 
         RoomPage(Room category) {
             this.category = category;
-            view = FragmentRoomListBinding.inflate(getLayoutInflater());
-            initRefreshLayout(view.contentView, this, false);
+            listBinding = FragmentRoomListBinding.inflate(getLayoutInflater());
+            initRefreshLayout(listBinding.contentView, this, false);
             adapter = new CommonAdapter<Room>(mAc, R.layout.item_grid_room, rooms) {
                 @Override
                 protected void convert(ViewHolder holder, Room room, int position) {
@@ -176,20 +176,20 @@ public class RoomConsumptionActivity extends BaseActivity {
                             used ? R.color.wjx_title_bg_next : R.color.bg_white));
                 }
             };
-            view.idGridView.setAdapter(adapter);
-            view.idGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            listBinding.idGridView.setAdapter(adapter);
+            listBinding.idGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                     onRoomClick(rooms.get(position));
                 }
             });
-            view.idMultipleStatusView.setOnRetryClickListener(new View.OnClickListener() {
+            listBinding.idMultipleStatusView.setOnRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     load();
                 }
             });
-            view.idMultipleStatusView.showLoading();
+            listBinding.idMultipleStatusView.showLoading();
             load();
         }
 
@@ -198,23 +198,23 @@ public class RoomConsumptionActivity extends BaseActivity {
                     .execute(new PostProcess.StringCallBack() {
                         @Override
                         public void onResponse(String response) {
-                            view.contentView.endRefreshing();
+                            listBinding.contentView.endRefreshing();
                             if (!Utils.checkCode(mAc, response)) {
-                                view.idMultipleStatusView.showError();
+                                listBinding.idMultipleStatusView.showError();
                                 return;
                             }
                             RoomModel model = new Gson().fromJson(response, RoomModel.class);
                             rooms.clear();
                             if (model.data != null && model.data.list != null) rooms.addAll(model.data.list);
                             adapter.notifyDataSetChanged();
-                            if (rooms.isEmpty()) view.idMultipleStatusView.showEmpty();
-                            else view.idMultipleStatusView.showContent();
+                            if (rooms.isEmpty()) listBinding.idMultipleStatusView.showEmpty();
+                            else listBinding.idMultipleStatusView.showContent();
                         }
 
                         @Override
                         public void onError(Exception e) {
-                            view.contentView.endRefreshing();
-                            view.idMultipleStatusView.showError();
+                            listBinding.contentView.endRefreshing();
+                            listBinding.idMultipleStatusView.showError();
                         }
                     });
         }

@@ -228,10 +228,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         AppMyCategoryModel.DataBean.ListBean listBean = new AppMyCategoryModel.DataBean.ListBean();
 
-        PackageManager pm = getActivity().getPackageManager();
+        PackageManager pm = mAc.getPackageManager();
         PackageInfo p = null;
         try {
-            p = pm.getPackageInfo(getActivity().getPackageName(), PackageManager.GET_CONFIGURATIONS);
+            p = pm.getPackageInfo(mAc.getPackageName(), PackageManager.GET_CONFIGURATIONS);
             listBean.setRightName("版本号SN:" + p.versionName);
 
             if (BaseApplication.getUpdate().getVersionCode() > p.versionCode) { //有新版本
@@ -315,7 +315,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         })
                 .setBannerRound(20f)
                 .addBannerLifecycleObserver(this)//添加生命周期观察者
-                .setIndicator(new RectangleIndicator(getContext()));
+                .setIndicator(new RectangleIndicator(mAc));
     }
 
 

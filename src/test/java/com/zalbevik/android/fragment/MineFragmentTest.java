@@ -106,6 +106,17 @@ public class MineFragmentTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void answersAfterTheTabIsRemovedAreTakenWithoutACrash() {
+        java.util.List<Object> rows = ReflectionHelpers.getField(mine, "mineList");
+        TestApp.waitFor(() -> rows.size() > 2);
+        rows.clear();
+        mine.refresh();
+        main.getSupportFragmentManager().beginTransaction().remove(mine).commitNow();
+        TestApp.waitFor(() -> rows.size() > 2);
+    }
+
+    @Test
     public void termsPagesOpenTheirUrls() {
         mine.getView().findViewById(R.id.tv_user).performClick();
         assertTrue(loaded(TestApp.next(main, WebActivity.class)).endsWith("/Login/YonghuxieyiView.html"));

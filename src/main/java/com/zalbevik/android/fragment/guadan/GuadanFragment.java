@@ -89,6 +89,9 @@ public class GuadanFragment extends BaseFragment implements BGARefreshLayout.BGA
         GuadanFragment guadanFragment = new GuadanFragment();
         guadanFragment.is_history = is_history;
         guadanFragment.guadan_type = guadan_type;
+        Bundle args = new Bundle();
+        args.putString("is_history", is_history);
+        guadanFragment.setArguments(args);
         return guadanFragment;
     }
 
@@ -104,6 +107,9 @@ public class GuadanFragment extends BaseFragment implements BGARefreshLayout.BGA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            is_history = getArguments().getString("is_history", "");
+        }
         // The check prevents a second register call, which EventBus rejects with an exception.
         if (!EventBus.getDefault().isRegistered(this)) {//加上判断
             EventBus.getDefault().register(this);

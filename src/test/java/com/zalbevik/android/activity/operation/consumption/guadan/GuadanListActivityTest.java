@@ -100,6 +100,18 @@ public class GuadanListActivityTest {
         assertEquals(open.gid, TestApp.next(list, ShopGuadanActivity.class).getIntent().getStringExtra(ShopGuadanActivity.GUADAN_GID));
     }
 
+    @Test
+    public void pastOrdersStayApartWhenTheScreenIsRecreated() {
+        TestApp.login(user());
+        Guadan.Pending voided = ShopGuadanActivityTest.hold(boss, "雪碧", 5, 2);
+        synchronized (TestApp.server().store) {
+            Guadan.of(boss.shop).end(voided, Guadan.VOID);
+        }
+        GuadanListActivity list = Robolectric.buildActivity(GuadanListActivity.class).setup().recreate().get();
+        list.findViewById(R.id.id_rbtn_2).performClick();
+        assertNotNull(GoodsUi.find(row(list.getWindow().getDecorView(), R.id.id_listView, voided.gid + "(普通)"), "已作废"));
+    }
+
     private static void addLabel(GuadanLableActivity a, String title) {
         a.findViewById(R.id.titlebar_tv_right).performClick();
         GuadanLableAddDialog add = GoodsUi.dialog(GuadanLableAddDialog.class);

@@ -77,7 +77,7 @@ public abstract class BaseVBAdapter<T, V extends ViewBinding>
         }
         // Appends to the current list, which may be the caller's own list passed to setDataList.
         this.dataList.addAll(dataList);
-        notifyItemRangeChanged(this.dataList.size() - dataList.size(), this.dataList.size());
+        notifyItemRangeInserted(this.dataList.size() - dataList.size(), dataList.size());
     }
 
     /**

@@ -14,10 +14,15 @@ import com.zalbevik.android.R;
 import com.zalbevik.android.TestApp;
 import com.zalbevik.android.activity.MainActivity;
 import com.zalbevik.android.model.CountTopLIstBean;
+import com.zalbevik.android.net.TestBaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 import server.Orders;
 import server.Store;
@@ -97,5 +102,40 @@ public class CountFragmentTest {
         main.findViewById(R.id.id_rbtn_3).performClick();
         TestApp.waitFor(() -> "你没有权限".equals(TestApp.toast()));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("order"));
+    }
+
+    @Test
+    public void failedPeriodRequestsOfTheChartsAreReported() {
+        MainActivity main = TestApp.login(TestApp.newStore());
+        CountFragment count = TestApp.tab(main, R.id.id_rbtn_3, "order");
+        ListView lv = count.getView().findViewById(R.id.id_smoothListView);
+        TestApp.waitFor(() -> lv.getAdapter() instanceof HeaderViewListAdapter && headerTexts(lv).contains("|总计0.00|")
+                && !TestBaseApplication.calling());
+        Map<String, StubServer.Handler> routes = ReflectionHelpers.getField(s, "routes");
+        String[] paths = {"api.php/index/StorePriceInfo.html", "api.php/index/getMemberRechargeForApp.html", "api.php/index/getMemberConsumeForApp.html"};
+        StubServer.Handler[] kept = new StubServer.Handler[paths.length];
+        try {
+            for (int i = 0; i < paths.length; i++) {
+                kept[i] = routes.put(paths[i], r -> {
+                    throw new IllegalStateException("down");
+                });
+            }
+            HeaderViewListAdapter a = (HeaderViewListAdapter) lv.getAdapter();
+            int charts = 0;
+            for (int i = 0; i < a.getHeadersCount(); i++) {
+                View week = a.getView(i, null, lv).findViewById(R.id.rb_7day);
+                if (week != null) {
+                    charts++;
+                    ShadowToast.reset();
+                    week.performClick();
+                    TestApp.waitFor(() -> "网络请求失败，请稍后重试".equals(TestApp.toast()));
+                }
+            }
+            assertEquals(3, charts);
+        } finally {
+            for (int i = 0; i < paths.length; i++) {
+                routes.put(paths[i], kept[i]);
+            }
+        }
     }
 }

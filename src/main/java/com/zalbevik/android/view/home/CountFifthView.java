@@ -20,6 +20,7 @@ import com.zalbevik.android.model.AppRuleModel;
 import com.zalbevik.android.model.CountConsumeBean;
 import com.zalbevik.android.net.HttpRequest;
 import com.zalbevik.android.net.PostProcess;
+import com.zalbevik.android.view.MyToast;
 
 /**
  * Header for the consumption chart: a total and six payment rows (balance, card balance, cash,
@@ -154,9 +155,11 @@ public class CountFifthView extends AbsHeaderView<CountConsumeBean.DataBean> {
                         initView(ConsumeBean.getData());
                     }
 
-                    // On failure nothing changes; the chart keeps its last values.
+                    // On failure nothing changes; the chart keeps its last values and a toast
+                    // says the request failed.
                     @Override
                     public void onError(Exception e) {
+                        MyToast.showShortToast(mActivity, mActivity.getString(R.string.http_error));
                     }
                 });
     }

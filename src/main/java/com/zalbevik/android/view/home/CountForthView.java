@@ -21,6 +21,7 @@ import com.zalbevik.android.model.AppRuleModel;
 import com.zalbevik.android.model.CountRechargeBean;
 import com.zalbevik.android.net.HttpRequest;
 import com.zalbevik.android.net.PostProcess;
+import com.zalbevik.android.view.MyToast;
 
 /**
  * <pre>
@@ -149,10 +150,11 @@ public class CountForthView extends AbsHeaderView<CountRechargeBean.DataBean> {
                         initView(RechargeBean.getData());
                     }
 
-                    // On failure nothing is updated, so the chart keeps its previous figures.
+                    // On failure nothing is updated, so the chart keeps its previous figures;
+                    // a toast says the request failed.
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mActivity, mActivity.getString(R.string.http_error));
                     }
                 });
     }

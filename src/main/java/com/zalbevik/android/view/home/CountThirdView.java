@@ -21,6 +21,7 @@ import com.zalbevik.android.model.AppRuleModel;
 import com.zalbevik.android.model.CountIncomeBean;
 import com.zalbevik.android.net.HttpRequest;
 import com.zalbevik.android.net.PostProcess;
+import com.zalbevik.android.view.MyToast;
 
 public class CountThirdView extends AbsHeaderView<CountIncomeBean.DataBean> {
 
@@ -116,7 +117,7 @@ public class CountThirdView extends AbsHeaderView<CountIncomeBean.DataBean> {
                 execute(new PostProcess.StringCallBack() {
                     @Override
                     public void onError(Exception e) {
-
+                        MyToast.showShortToast(mActivity, mActivity.getString(R.string.http_error));
                     }
 
                     @Override

@@ -138,6 +138,12 @@ public class LanyaSetting extends BaseActivity {
         registerReceiver(receiver, intentFilter);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
+    }
+
     //监听蓝牙状态变化
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @SuppressLint("MissingPermission")

@@ -2,11 +2,14 @@ package com.zalbevik.android.activity.lanya;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
 import android.widget.ListView;
 
 import com.github.lazylibrary.util.PreferencesUtils;
@@ -21,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.util.List;
@@ -39,7 +44,8 @@ public class LanyaSettingTest {
         shadowOf(a).setName("前台打印机");
         shadowOf(b).setName("后厨打印机");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(a, b));
-        LanyaSetting screen = Robolectric.buildActivity(LanyaSetting.class).setup().get();
+        ActivityController<LanyaSetting> controller = Robolectric.buildActivity(LanyaSetting.class).setup();
+        LanyaSetting screen = controller.get();
         ListView list = screen.findViewById(R.id.id_listview);
         assertEquals(2, list.getAdapter().getCount());
         list.performItemClick(null, 1, 1);
@@ -50,6 +56,11 @@ public class LanyaSettingTest {
         String address = PreferencesUtils.getString(screen, LanyaSetting.BLUETOOTH_ADDRESS);
         assertEquals(((BluetoothDevice) list.getAdapter().getItem(1)).getAddress(), address);
         assertTrue(PreferencesUtils.getBoolean(screen, "LANYA_DAYING_58OR80", false));
+        // Once closed, the screen no longer listens for Bluetooth state changes.
+        BroadcastReceiver receiver = ReflectionHelpers.getField(screen, "receiver");
+        controller.pause().stop().destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(
+                new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)).contains(receiver));
 
         PrinterWriter w = new PrinterWriter80mm(255, 80);
         w.print("小票测试");

@@ -1,6 +1,7 @@
 package com.zalbevik.android.view.home;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.zalbevik.android.R;
 import com.zalbevik.android.activity.web.WebActivity;
 import com.zalbevik.android.adapter.HeaderBannerAdapter;
 import com.zalbevik.android.base.BaseApplication;
+import com.zalbevik.android.constants.Api;
 import com.zalbevik.android.model.home.AppHomeModel;
 import com.zalbevik.android.net.Glide.GlideUtils;
 import com.zalbevik.android.view.ChildViewPager;
@@ -138,7 +140,14 @@ public class HeaderBannerView extends AbsHeaderView<List<AppHomeModel.DataBean.L
                 public void onClick(View v) {
                     // 0是否 1是 是否跳转
                     if ("1".equals(loopPicBean.getIs_jump())) {
-                        WebActivity.actionStart(mActivity, loopPicBean.getJump_url() + "&token=" + BaseApplication.getToken());
+                        // 只有自家服务器的页面才带上 token，外部链接不带
+                        String url = loopPicBean.getJump_url();
+                        String host = url == null ? null : Uri.parse(url).getHost();
+                        if (host != null && (host.equals(Uri.parse(Api.BASE_URL).getHost()) || host.equals(Uri.parse(Api.BASE_URL2).getHost())
+                                || host.equals(Uri.parse(Api.NEW_URL).getHost()))) {
+                            url += "&token=" + BaseApplication.getToken();
+                        }
+                        WebActivity.actionStart(mActivity, url);
                     }
                 }
             });

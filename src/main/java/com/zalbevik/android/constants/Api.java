@@ -1,5 +1,7 @@
 package com.zalbevik.android.constants;
 
+import android.net.Uri;
+
 /**
  * Holds every endpoint as a full URL string: a base URL followed by the path that the server
  * expects. Each field is built once, during class initialization, in the order it is declared. A
@@ -19,6 +21,13 @@ public class Api {
     /** The system property "zalbevik.server" (a base URL ending in "/") puts all hosts on one server; unset, the given URL stays. */
     private static String server(String given) {
         return System.getProperty("zalbevik.server", given);
+    }
+
+    /** Whether a link is on one of the hosts above: only their pages are given the session token. */
+    public static boolean isOwnServer(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equals(Uri.parse(BASE_URL).getHost()) || host.equals(Uri.parse(BASE_URL2).getHost())
+                || host.equals(Uri.parse(NEW_URL).getHost()));
     }
 
     //公用接口

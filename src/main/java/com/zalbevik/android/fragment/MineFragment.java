@@ -306,7 +306,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     @Override
                     public void onClick(View view) {
                         if ("1".equals(data.getIs_jump())) {
-                            WebActivity.actionStart(mAc, data.getJump_url() + "&token=" + BaseApplication.getToken()); //app内的跳转
+                            // 只有自家服务器的页面才带上 token，外部链接不带
+                            String url = data.getJump_url();
+                            WebActivity.actionStart(mAc, Api.isOwnServer(url) ? url + "&token=" + BaseApplication.getToken() : url);
                         }
                     }
                 });

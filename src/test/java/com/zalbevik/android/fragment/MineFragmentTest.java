@@ -27,6 +27,7 @@ import com.zalbevik.android.activity.login.ZhuXiaoActivity;
 import com.zalbevik.android.activity.web.WebActivity;
 import com.zalbevik.android.base.BaseApplication;
 import com.zalbevik.android.model.AppMyCategoryModel;
+import com.zalbevik.android.model.home.AppHomeModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -143,5 +144,11 @@ public class MineFragmentTest {
         }
         assertTrue(TestApp.http(urls[1], null).contains("短信余量：120条"));
         assertTrue(TestApp.http(urls[2], null).contains("店铺编号：" + s.store.employee(user).shop.storeNum));
+        // A banner that links to another site opens without the token.
+        ((AppHomeModel.DataBean.LoopPicBean) a.getRealData(1)).setJump_url("https://example.org/news?from=banner");
+        RecyclerView.ViewHolder h = a.onCreateViewHolder((ViewGroup) banner.getViewPager2().getChildAt(0), a.getItemViewType(1));
+        a.onBindViewHolder(h, 1);
+        h.itemView.performClick();
+        assertEquals("https://example.org/news?from=banner", loaded(TestApp.next(main, WebActivity.class)));
     }
 }

@@ -1,7 +1,6 @@
 package com.zalbevik.android.view.home;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -142,12 +141,7 @@ public class HeaderBannerView extends AbsHeaderView<List<AppHomeModel.DataBean.L
                     if ("1".equals(loopPicBean.getIs_jump())) {
                         // 只有自家服务器的页面才带上 token，外部链接不带
                         String url = loopPicBean.getJump_url();
-                        String host = url == null ? null : Uri.parse(url).getHost();
-                        if (host != null && (host.equals(Uri.parse(Api.BASE_URL).getHost()) || host.equals(Uri.parse(Api.BASE_URL2).getHost())
-                                || host.equals(Uri.parse(Api.NEW_URL).getHost()))) {
-                            url += "&token=" + BaseApplication.getToken();
-                        }
-                        WebActivity.actionStart(mActivity, url);
+                        WebActivity.actionStart(mActivity, Api.isOwnServer(url) ? url + "&token=" + BaseApplication.getToken() : url);
                     }
                 }
             });

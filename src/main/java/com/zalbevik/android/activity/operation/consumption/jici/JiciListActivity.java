@@ -271,8 +271,8 @@ public class JiciListActivity extends BaseActivity implements UpdateJiciInterfac
 
                             }
                             adapter.notifyDataSetChanged();
-                            dismissProgressDialog();
                         }
+                        dismissProgressDialog();
                     }
 
                     @Override

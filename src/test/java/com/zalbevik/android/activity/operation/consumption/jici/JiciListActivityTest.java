@@ -4,6 +4,7 @@ import static com.zalbevik.android.TestApp.printed;
 import static com.zalbevik.android.TestApp.printer;
 import static com.zalbevik.android.TestApp.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,7 @@ public class JiciListActivityTest {
         num.findViewById(R.id.id_tv_right).performClick();
         TestApp.waitFor(() -> "洗车剩余次数不足（剩余2次）".equals(TestApp.toast()));
         assertEquals("0", text(row(jici), R.id.id_tv_add_num));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         synchronized (TestApp.server().store) {
             m.held.remove(0);

@@ -152,13 +152,13 @@ public class TimeShopActivity extends BaseActivity implements SimpleInterface {
         // before any bound field is used.
         ButterKnife.bind(this);
         appRuleModel = BaseApplication.getAppRuleModel();//权限
+        shop_id = getIntent().getStringExtra(SHOP_ID);
         // Registering the same subscriber twice makes EventBus throw, hence the guard.
         if (!EventBus.getDefault().isRegistered(this)) {
             // The subscriber is sticky, so a stored TypeEvent can be delivered during this call;
-            // the bound views must already exist.
+            // the bound views and shop_id must already exist.
             EventBus.getDefault().register(this);
         }
-        shop_id = getIntent().getStringExtra(SHOP_ID);
         userInfo = BaseApplication.getUserInfo();
         // Only when isIs_first() is true are the delete row and its divider shown and the edit
         // action offered.

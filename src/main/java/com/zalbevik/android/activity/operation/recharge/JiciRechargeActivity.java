@@ -160,12 +160,12 @@ public class JiciRechargeActivity extends BaseActivity {
         // TitleBuilder only needs mAc.
         ButterKnife.bind(this);
 
+        initAdapter();// 初始化列表
+
         // EventBus throws if the same subscriber registers twice, hence the check. onDestroy
-        // unregisters it.
+        // unregisters it. A sticky event is delivered during register, so leftAdapter must exist.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
-
-        initAdapter();// 初始化列表
 
         initClick();
 

@@ -245,6 +245,46 @@ public final class TestApp {
         return d;
     }
 
+    /** The raster bitmap command (GS v 0) with which a receipt prints its image. */
+    public static final String IMAGE = "\u001Dv0\u0000";
+
+    /**
+     * Until closed, the stand-in's receipt template at `path` shows a receipt image, which a server of its own sends
+     * half a second after it is asked for (a slow network).
+     */
+    @SuppressWarnings("unchecked")
+    public static AutoCloseable receiptImage(String path) throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        com.sun.net.httpserver.HttpServer images = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        images.createContext("/", ex -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            ex.sendResponseHeaders(200, png.size());
+            ex.getResponseBody().write(png.toByteArray());
+            ex.close();
+        });
+        images.start();
+        java.lang.reflect.Field f = StubServer.class.getDeclaredField("routes");
+        f.setAccessible(true);
+        java.util.Map<String, StubServer.Handler> routes = (java.util.Map<String, StubServer.Handler>) f.get(server());
+        StubServer.Handler template = routes.get(path);
+        routes.put(path, r -> {
+            java.util.Map<String, Object> out = (java.util.Map<String, Object>) template.handle(r);
+            java.util.Map<String, Object> info = (java.util.Map<String, Object>) ((java.util.Map<String, Object>) out.get("data")).get("info");
+            info.put("is_receipt_image", "1");
+            info.put("receipt_image", "http://127.0.0.1:" + images.getAddress().getPort() + "/receipt.png");
+            return out;
+        });
+        return () -> {
+            routes.put(path, template);
+            images.stop(0);
+        };
+    }
+
     /** Waits until the printer's socket has received each of these texts (receipts are GBK). */
     public static void printed(android.bluetooth.BluetoothDevice d, String... texts) throws IOException {
         java.io.InputStream in = shadowOf(d.createRfcommSocketToServiceRecord(java.util.UUID.randomUUID())).getOutputStreamSink();

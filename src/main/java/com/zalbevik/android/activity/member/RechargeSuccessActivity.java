@@ -149,8 +149,9 @@ public class RechargeSuccessActivity extends BaseActivity {
         // initializers run at construction, before onCreate.
         initBluetooth();
         idTvOrderNo.setText(orderno + "");
-        // The template request runs first. initHttp2 is chained from its success callback, so
-        // templateInfoModel is set before the maker is built. Retry restarts the whole chain.
+        // The template request runs first. initHttp2 is chained after it and the image download,
+        // so templateInfoModel and imageFile are set before the maker is built. Retry restarts the
+        // whole chain.
         initHttp();
         idMultipleStatusView.setOnRetryClickListener(new View.OnClickListener() {
             @Override
@@ -175,8 +176,8 @@ public class RechargeSuccessActivity extends BaseActivity {
                             templateInfoModel = gson.fromJson(s, TemplateInfoModel.class);
                             Log.d(TAG, "onResponse: " + templateInfoModel.getData().getInfo().getPrinter_count());
                             // future.get() blocks, so the download runs off the main thread.
-                            // initHttp2 starts without waiting for it, so imageFile may still be
-                            // null when the maker is built.
+                            // initHttp2 starts on the main thread once it has ended; if it failed,
+                            // imageFile stays as it was.
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -192,10 +193,14 @@ public class RechargeSuccessActivity extends BaseActivity {
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            initHttp2();
+                                        }
+                                    });
                                 }
                             }).start();
-
-                            initHttp2();
                         }  else {
                             // The status view may already be cleared by unbind if the response
                             // arrives after the screen is gone.
@@ -238,8 +243,8 @@ public class RechargeSuccessActivity extends BaseActivity {
                                     dialog.show();
                                 }
                             });
-                            // This captures imageFile as it is right now. A download that finishes
-                            // later is not seen by this maker.
+                            // The image download ended before initHttp2 started, so the maker
+                            // gets the downloaded file.
                             maker = new MemberRechargePrintMaker(mAc, 50, 50, templateInfoModel, memberRechargePrintModel, imageFile);
 
                             initView();

@@ -93,6 +93,21 @@ public class MemberRechargeActivityTest {
     }
 
     @Test
+    public void theReceiptImageIsPrintedThoughItArrivesAfterTheOrder() throws Exception {
+        BluetoothDevice printer = TestApp.printer();
+        PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), "RECHARGE_DAYING", true);
+        MemberRechargeActivity screen = open();
+        free(screen, "100", "0");
+        click(screen, R.id.id_rb_cash);
+        try (AutoCloseable image = TestApp.receiptImage("api.php/Receipt/getReceiptRechargeTemplateInfoForPrint.html")) {
+            click(screen, R.id.id_tv_confirm);
+            click(ShadowDialog.getLatestDialog(), R.id.id_tv_right);
+            TestApp.next(screen, RechargeSuccessActivity.class);
+            TestApp.printed(printer, TestApp.IMAGE);
+        }
+    }
+
+    @Test
     public void levelRuleRechargeEarnsPointsAndAScannedWechatCodeIsNotPaid() {
         MemberRechargeActivity screen = open();
         synchronized (TestApp.server().store) {

@@ -168,8 +168,8 @@ public class JiciReceivableSuccessActivity extends BaseActivity {
         initHttp();
       }
     });
-    // Loads the template first, and initHttp2 is chained from its success. Retry reruns the whole
-    // chain.
+    // Loads the template first, and initHttp2 is chained after it and the image download. Retry
+    // reruns the whole chain.
     initHttp();
   }
 
@@ -275,11 +275,16 @@ public class JiciReceivableSuccessActivity extends BaseActivity {
                       } catch (Exception ex) {
                         ex.printStackTrace();
                       }
+                      // Runs once the image thread has ended, so the maker built in initHttp2 takes
+                      // the downloaded imageFile.
+                      runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                          initHttp2();
+                        }
+                      });
                     }
                   }).start();
-                  // Runs without waiting for the image thread. The maker built in initHttp2 takes
-                  // imageFile as it stands at that moment.
-                  initHttp2();
                 } else {
                   if (idMultipleStatusView != null) {
                     idMultipleStatusView.showError();

@@ -100,6 +100,21 @@ public class JiciRechargeActivityTest {
     }
 
     @Test
+    public void theReceiptImageIsPrintedThoughItArrivesAfterTheOrder() throws Exception {
+        BluetoothDevice printer = TestApp.printer();
+        ConfirmJiciListActivity confirm = confirm(0);
+        confirm.findViewById(R.id.id_tv_checkout).performClick();
+        ReceivablesActivity pay = TestApp.next(confirm, ReceivablesActivity.class);
+        try (AutoCloseable image = TestApp.receiptImage("api.php/Receipt/getReceiptRechargeTemplateInfoForPrint.html")) {
+            pay(pay, R.id.id_rb_cash);
+            JiciReceivableSuccessActivity done = TestApp.next(pay, JiciReceivableSuccessActivity.class);
+            TestApp.waitFor(() -> TestApp.text(done, R.id.id_tv_card_have).equals("剩余次卡:洗车1次"));
+            done.findViewById(R.id.id_tv_print).performClick();
+            TestApp.printed(printer, TestApp.IMAGE);
+        }
+    }
+
+    @Test
     public void aValidityEndingBeforeItStartsIsRefusedAndOneDayIsTaken() {
         ConfirmJiciListActivity confirm = confirm(0);
         ListView lv = confirm.findViewById(R.id.id_listview);

@@ -163,8 +163,8 @@ public class IntegralExchangeSuccessActivity extends BaseActivity {
         idTvOrderNo.setText(orderno + "");
         idTvSuccess.setText("兑换成功");
         idTvContinue.setText("继续兑换");
-        // The print-data request is chained after a successful template request, so
-        // templateInfoModel is set before maker is built.
+        // The print-data request is chained after a successful template request and the image
+        // download, so templateInfoModel and imageFile are set before maker is built.
         initHttp();
     }
 
@@ -226,9 +226,16 @@ public class IntegralExchangeSuccessActivity extends BaseActivity {
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
+                                    // The print data is asked for once the download has ended, so
+                                    // the maker gets the image.
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            initHttp2();
+                                        }
+                                    });
                                 }
                             }).start();
-                            initHttp2();
                         } else if (idMultipleStatusView != null) {
                             idMultipleStatusView.showError();
                         }

@@ -87,6 +87,21 @@ public class IntegralExchangeActivityTest {
     }
 
     @Test
+    public void theReceiptImageIsPrintedThoughItArrivesAfterTheOrder() throws Exception {
+        BluetoothDevice printer = TestApp.printer();
+        IntegralExchangeActivity a = open();
+        add(a, 1);
+        try (AutoCloseable image = TestApp.receiptImage("api.php/Receipt/getTemplateInfo.html")) {
+            a.findViewById(R.id.id_tv_checkout).performClick();
+            GoodsUi.dialog(IntegralRightDialog.class).findViewById(R.id.id_tv_right).performClick();
+            IntegralExchangeSuccessActivity done = TestApp.next(a, IntegralExchangeSuccessActivity.class);
+            TestApp.waitFor(() -> !GoodsUi.find(done.getWindow().getDecorView(), "加载中...").isShown());
+            done.findViewById(R.id.id_tv_print).performClick();
+            TestApp.printed(printer, TestApp.IMAGE);
+        }
+    }
+
+    @Test
     public void loadingMoreAppendsTheNextPageOfGifts() {
         IntegralExchangeActivity a = open();
         BGARefreshLayout refresh = a.findViewById(R.id.id_refresh);

@@ -249,8 +249,8 @@ public final class TestApp {
     public static final String IMAGE = "\u001Dv0\u0000";
 
     /**
-     * Until closed, the stand-in's receipt template at `path` shows a receipt image, which a server of its own sends
-     * half a second after it is asked for (a slow network).
+     * Until closed, the stand-in's receipt template at `path` shows a receipt image, which a server of its own sends; both
+     * answer half a second after they are asked (a slow network).
      */
     @SuppressWarnings("unchecked")
     public static AutoCloseable receiptImage(String path) throws Exception {
@@ -273,6 +273,7 @@ public final class TestApp {
         java.util.Map<String, StubServer.Handler> routes = (java.util.Map<String, StubServer.Handler>) f.get(server());
         StubServer.Handler template = routes.get(path);
         routes.put(path, r -> {
+            Thread.sleep(500);
             java.util.Map<String, Object> out = (java.util.Map<String, Object>) template.handle(r);
             java.util.Map<String, Object> info = (java.util.Map<String, Object>) ((java.util.Map<String, Object>) out.get("data")).get("info");
             info.put("is_receipt_image", "1");

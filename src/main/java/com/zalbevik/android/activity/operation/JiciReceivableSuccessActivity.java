@@ -390,6 +390,9 @@ public class JiciReceivableSuccessActivity extends BaseActivity {
       showToast("未连接设备");
       return;
     }
+    if (templateInfoModel == null || maker == null) {
+      return;
+    }
     // The executor is created once and reused. The 80 or 58 width is read from LANYA_DAYING_58OR80
     // only at creation, so later preference changes have no effect on this screen.
     if (executor == null) {

@@ -108,6 +108,7 @@ public class JiciRechargeActivityTest {
         try (AutoCloseable image = TestApp.receiptImage("api.php/Receipt/getReceiptRechargeTemplateInfoForPrint.html")) {
             pay(pay, R.id.id_rb_cash);
             JiciReceivableSuccessActivity done = TestApp.next(pay, JiciReceivableSuccessActivity.class);
+            done.findViewById(R.id.id_tv_print).performClick(); // still loading: prints nothing
             TestApp.waitFor(() -> TestApp.text(done, R.id.id_tv_card_have).equals("剩余次卡:洗车1次"));
             done.findViewById(R.id.id_tv_print).performClick();
             TestApp.printed(printer, TestApp.IMAGE);

@@ -403,6 +403,9 @@ public class RechargeSuccessActivity extends BaseActivity {
             showToast("未连接设备");
             return;
         }
+        if (templateInfoModel == null || maker == null) {
+            return;
+        }
 
         // The paper width is fixed when the executor is first created: 80 if LANYA_DAYING_58OR80
         // is true, else 58. Changing the preference later has no effect until the screen is

@@ -419,6 +419,9 @@ public class ReduceJiciSuccessActivity extends BaseActivity {
             showToast("未连接设备");
             return;
         }
+        if (templateInfoModel == null || maker == null) {
+            return;
+        }
         // The executor is created once, with paper width 80 when LANYA_DAYING_58OR80 is true and
         // 58 otherwise. Changing that preference later has no effect on this screen.
         if (executor == null) {

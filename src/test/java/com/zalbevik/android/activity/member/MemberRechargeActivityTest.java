@@ -102,7 +102,8 @@ public class MemberRechargeActivityTest {
         try (AutoCloseable image = TestApp.receiptImage("api.php/Receipt/getReceiptRechargeTemplateInfoForPrint.html")) {
             click(screen, R.id.id_tv_confirm);
             click(ShadowDialog.getLatestDialog(), R.id.id_tv_right);
-            TestApp.next(screen, RechargeSuccessActivity.class);
+            RechargeSuccessActivity done = TestApp.next(screen, RechargeSuccessActivity.class);
+            done.findViewById(R.id.id_tv_print).performClick(); // still loading: prints nothing
             TestApp.printed(printer, TestApp.IMAGE);
         }
     }

@@ -339,6 +339,9 @@ public class IntegralExchangeSuccessActivity extends BaseActivity {
             showToast("未连接设备");
             return;
         }
+        if (templateInfoModel == null || maker == null) {
+            return;
+        }
         // The executor is created once and reused. Paper width is 80 when LANYA_DAYING_58OR80 is
         // true, otherwise 58.
         if (executor == null) {

@@ -95,6 +95,7 @@ public class IntegralExchangeActivityTest {
             a.findViewById(R.id.id_tv_checkout).performClick();
             GoodsUi.dialog(IntegralRightDialog.class).findViewById(R.id.id_tv_right).performClick();
             IntegralExchangeSuccessActivity done = TestApp.next(a, IntegralExchangeSuccessActivity.class);
+            done.findViewById(R.id.id_tv_print).performClick(); // still loading: prints nothing
             TestApp.waitFor(() -> !GoodsUi.find(done.getWindow().getDecorView(), "加载中...").isShown());
             done.findViewById(R.id.id_tv_print).performClick();
             TestApp.printed(printer, TestApp.IMAGE);

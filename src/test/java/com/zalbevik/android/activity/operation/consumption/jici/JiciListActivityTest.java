@@ -111,6 +111,7 @@ public class JiciListActivityTest {
         confirm.findViewById(R.id.id_tv_right).performClick();
 
         ReduceJiciSuccessActivity done = TestApp.next(order, ReduceJiciSuccessActivity.class);
+        done.findViewById(R.id.id_tv_print).performClick(); // still loading: prints nothing
         TestApp.waitFor(() -> TestApp.text(done, R.id.id_tv_card_have).equals("剩余次卡:洗车3次"));
         Orders.Order o = Orders.of(TestApp.server().store.employee(boss).shop).all.get(0);
         assertEquals("次卡消费", o.kind);

@@ -268,9 +268,7 @@ public final class TestApp {
             ex.close();
         });
         images.start();
-        java.lang.reflect.Field f = StubServer.class.getDeclaredField("routes");
-        f.setAccessible(true);
-        java.util.Map<String, StubServer.Handler> routes = (java.util.Map<String, StubServer.Handler>) f.get(server());
+        java.util.Map<String, StubServer.Handler> routes = org.robolectric.util.ReflectionHelpers.getField(server(), "routes");
         StubServer.Handler template = routes.get(path);
         routes.put(path, r -> {
             Thread.sleep(500);
